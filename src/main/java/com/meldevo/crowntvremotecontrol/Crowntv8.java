@@ -218,8 +218,9 @@ public class Crowntv8 extends Fragment {
                 }
             }
         });
-        // Asks the host to move to item 8. This works only when the host is a CrowntvActivity. In
-        // any other host, such as SaveActivity, the cast throws and the catch drops it.
+        // Asks the host to move to item 7, Crowntv9. This works only when the host is a
+        // CrowntvActivity. In any other host, such as SaveActivity, the cast throws and the catch
+        // drops it.
         view.findViewById(R.id.Not_Working).setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -233,7 +234,7 @@ public class Crowntv8 extends Fragment {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
-                        ((CrowntvActivity) getActivity()).setCurrentItem(8, true);
+                        ((CrowntvActivity) getActivity()).setCurrentItem(7, true);
                     }
                 } catch (Exception e) {
                 }
