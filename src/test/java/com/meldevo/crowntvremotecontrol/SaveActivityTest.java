@@ -1,0 +1,92 @@
+package com.meldevo.crowntvremotecontrol;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.meldevo.data.PetDbHelper;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
+
+public class SaveActivityTest extends RemoteTestSupport {
+
+    /** A phone's toast has a view, which the fragments style; Robolectric's has none. */
+    @Implements(Toast.class)
+    public static class ToastWithView extends ShadowToast {
+        @Implementation
+        protected static Toast makeText(Context context, CharSequence text, int duration) {
+            Toast toast = ShadowToast.makeText(context, text, duration);
+            toast.setView(new TextView(context));
+            return toast;
+        }
+    }
+
+    private CrowntvActivity finder;
+
+    /** Runs the power test and answers Working on the finder's current page. */
+    private Intent working() {
+        Fragment remote = page(finder, finder.viewPager.getCurrentItem());
+        click(remote, R.id.power_check);
+        click(remote, R.id.Working);
+        return shadowOf(finder).getNextStartedActivity();
+    }
+
+    private long savedRows() {
+        return DatabaseUtils.queryNumEntries(new PetDbHelper(finder).getReadableDatabase(), "pets");
+    }
+
+    @Test
+    public void workingRemotesAreSavedShownAndDeleted() throws Exception {
+        finder = startApp(true);
+        working();
+        click(page(finder, 0), R.id.Not_Working);
+        Intent opened = working();
+
+        assertEquals(SaveActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(2, savedRows());
+        FragmentActivity saved = Robolectric.buildActivity(SaveActivity.class, opened).setup().get();
+        Fragment first = page(saved, 0);
+        assertEquals(Crowntv1.class, first.getClass());
+        assertEquals(Crowntv2.class, page(saved, 1).getClass());
+        assertEquals(View.INVISIBLE, find(first, R.id.u).getVisibility());
+        assertEquals(View.VISIBLE, find(first, R.id.m).getVisibility());
+
+        // Its keys send as on the finder.
+        int sent = blaster.patterns.size();
+        click(first, R.id.one_bt);
+        assertEquals(sent + 1, blaster.patterns.size());
+
+        click(first, R.id.del_bt);
+        assertEquals(1, savedRows());
+        FragmentActivity reopened = Robolectric.buildActivity(SaveActivity.class,
+                shadowOf(saved).getNextStartedActivity()).setup().get();
+        assertEquals(1, ((android.support.v4.view.ViewPager) reopened.findViewById(R.id.pager)).getAdapter().getCount());
+        assertEquals(Crowntv2.class, page(reopened, 0).getClass());
+    }
+
+    @Test
+    @Config(shadows = ToastWithView.class)
+    public void workingOnASavedRemoteKeepsOneRow() throws Exception {
+        finder = startApp(true);
+        working();
+        working();
+
+        assertEquals("Al Ready Saved", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, savedRows());
+        // The old row went and a new one was saved.
+        assertEquals(2, DatabaseUtils.longForQuery(new PetDbHelper(finder).getReadableDatabase(), "SELECT _id FROM pets", null));
+    }
+}
