@@ -5,12 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.database.DatabaseUtils;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
-
-import com.meldevo.data.PetDbHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -39,7 +36,7 @@ public class NoIrActivityTest extends RemoteTestSupport {
         assertEquals(NoIrActivity.class.getName(), opened.getComponent().getClassName());
         NoIrActivity noIr = Robolectric.buildActivity(NoIrActivity.class, opened).setup().get();
         assertEquals(noIr.getString(R.string.no_ir), ((TextView) noIr.findViewById(R.id.message)).getText().toString());
-        assertEquals(0, DatabaseUtils.queryNumEntries(new PetDbHelper(activity).getReadableDatabase(), "pets"));
+        assertEquals(0, savedRows(activity));
 
         click(first, R.id.Not_Working);
         assertEquals(NoIrActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

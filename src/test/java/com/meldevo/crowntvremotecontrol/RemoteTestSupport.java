@@ -2,11 +2,13 @@ package com.meldevo.crowntvremotecontrol;
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.DatabaseUtils;
 import android.hardware.IConsumerIrService;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
+import com.meldevo.data.PetDbHelper;
 import com.meldevo.stubs.IrBlasterStandIn;
 
 import org.junit.runner.RunWith;
@@ -30,7 +32,7 @@ public abstract class RemoteTestSupport {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<?> launcher = Class.forName(launch.getComponent().getClassName());
-        return (CrowntvActivity) Robolectric.buildActivity(launcher.asSubclass(CrowntvActivity.class), launch).setup().get();
+        return Robolectric.buildActivity(launcher.asSubclass(CrowntvActivity.class), launch).setup().get();
     }
 
     /** The fragment on a page of the activity's pager. */
@@ -44,5 +46,9 @@ public abstract class RemoteTestSupport {
 
     static void click(Fragment fragment, int id) {
         find(fragment, id).performClick();
+    }
+
+    static long savedRows(Context context) {
+        return DatabaseUtils.queryNumEntries(new PetDbHelper(context).getReadableDatabase(), "pets");
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -44,10 +45,6 @@ public class SaveActivityTest extends RemoteTestSupport {
         return shadowOf(finder).getNextStartedActivity();
     }
 
-    private long savedRows() {
-        return DatabaseUtils.queryNumEntries(new PetDbHelper(finder).getReadableDatabase(), "pets");
-    }
-
     @Test
     public void workingRemotesAreSavedShownAndDeleted() throws Exception {
         finder = startApp(true);
@@ -56,7 +53,7 @@ public class SaveActivityTest extends RemoteTestSupport {
         Intent opened = working();
 
         assertEquals(SaveActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(2, savedRows());
+        assertEquals(2, savedRows(finder));
         FragmentActivity saved = Robolectric.buildActivity(SaveActivity.class, opened).setup().get();
         Fragment first = page(saved, 0);
         assertEquals(Crowntv1.class, first.getClass());
@@ -70,10 +67,10 @@ public class SaveActivityTest extends RemoteTestSupport {
         assertEquals(sent + 1, blaster.patterns.size());
 
         click(first, R.id.del_bt);
-        assertEquals(1, savedRows());
+        assertEquals(1, savedRows(finder));
         FragmentActivity reopened = Robolectric.buildActivity(SaveActivity.class,
                 shadowOf(saved).getNextStartedActivity()).setup().get();
-        assertEquals(1, ((android.support.v4.view.ViewPager) reopened.findViewById(R.id.pager)).getAdapter().getCount());
+        assertEquals(1, ((ViewPager) reopened.findViewById(R.id.pager)).getAdapter().getCount());
         assertEquals(Crowntv2.class, page(reopened, 0).getClass());
     }
 
@@ -85,7 +82,7 @@ public class SaveActivityTest extends RemoteTestSupport {
         working();
 
         assertEquals("Al Ready Saved", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, savedRows());
+        assertEquals(1, savedRows(finder));
         // The old row went and a new one was saved.
         assertEquals(2, DatabaseUtils.longForQuery(new PetDbHelper(finder).getReadableDatabase(), "SELECT _id FROM pets", null));
     }
