@@ -178,7 +178,7 @@ public class Crowntv1 extends Fragment {
                 // Every exception raised inside this block, from the database, the ad or
                 // startActivity, ends the handler without a message.
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
@@ -248,7 +248,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrates for 70 ms regardless of the preference, like the Working answer.
                 v1.vibrate(70);
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
@@ -271,7 +271,7 @@ public class Crowntv1 extends Fragment {
                 v1.vibrate(70);
                 // The answers are revealed in both branches. Without an emitter, they still lead
                 // on to NoIrActivity.
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                             Toast.LENGTH_SHORT).show();
                     view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
@@ -318,7 +318,7 @@ public class Crowntv1 extends Fragment {
                 try {
                     // Without an emitter only a toast appears. No pattern is sent and no screen
                     // opens.
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -347,7 +347,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -374,7 +374,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -402,7 +402,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -430,7 +430,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -457,7 +457,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, patten);
@@ -483,7 +483,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -510,7 +510,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -538,7 +538,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -566,7 +566,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -592,7 +592,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -619,7 +619,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, patten);
@@ -644,7 +644,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, patten);
@@ -667,7 +667,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, patten);
@@ -690,7 +690,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, patten);
@@ -716,7 +716,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -742,7 +742,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -769,7 +769,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -796,7 +796,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, patten);
@@ -822,7 +822,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -849,7 +849,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -876,7 +876,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, patten);
@@ -901,7 +901,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -927,7 +927,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -954,7 +954,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -981,7 +981,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, patten);
@@ -1008,7 +1008,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, patten);
@@ -1034,7 +1034,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, patten);
@@ -1061,7 +1061,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, patten);
@@ -1088,7 +1088,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -1116,7 +1116,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -1144,7 +1144,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -1169,7 +1169,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -1193,7 +1193,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, patten);
@@ -1216,7 +1216,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, patten);
@@ -1239,7 +1239,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, patten);
@@ -1264,7 +1264,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, patten);
@@ -1289,7 +1289,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, patten);
@@ -1314,7 +1314,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, patten);
@@ -1339,7 +1339,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, patten);
@@ -1364,7 +1364,7 @@ public class Crowntv1 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, patten);

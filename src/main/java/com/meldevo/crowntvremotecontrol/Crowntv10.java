@@ -143,7 +143,7 @@ public class Crowntv10 extends Fragment {
                 try {
 
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
@@ -208,7 +208,7 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v.vibrate(70);
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
@@ -234,7 +234,7 @@ public class Crowntv10 extends Fragment {
                 v.vibrate(70);
 
 
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     Crowntv10.this.view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
                     Crowntv10.this.view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
@@ -290,7 +290,7 @@ public class Crowntv10 extends Fragment {
 
                     // The emitter is checked on every press, so a device without one gets a
                     // message instead of a transmit call.
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -327,7 +327,7 @@ public class Crowntv10 extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -363,7 +363,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -398,7 +398,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -434,7 +434,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -470,7 +470,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -507,7 +507,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -546,7 +546,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -584,7 +584,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -623,7 +623,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -662,7 +662,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -700,7 +700,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -736,7 +736,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -775,7 +775,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -806,7 +806,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -845,7 +845,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -884,7 +884,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -924,7 +924,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -963,7 +963,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1003,7 +1003,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1043,7 +1043,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1083,7 +1083,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1122,7 +1122,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1162,7 +1162,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1201,7 +1201,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1240,7 +1240,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1280,7 +1280,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1318,7 +1318,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1357,7 +1357,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1396,7 +1396,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1435,7 +1435,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1467,7 +1467,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1500,7 +1500,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1532,7 +1532,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1564,7 +1564,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1597,7 +1597,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1635,7 +1635,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1673,7 +1673,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1709,7 +1709,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1746,7 +1746,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1782,7 +1782,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1819,7 +1819,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1857,7 +1857,7 @@ public class Crowntv10 extends Fragment {
 
                 try {
 
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {

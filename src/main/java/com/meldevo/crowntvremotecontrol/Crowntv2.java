@@ -151,7 +151,7 @@ public class Crowntv2 extends Fragment {
                     try {
                         ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                        if (irManager.hasIrEmitter() == false) {
+                        if (irManager == null || irManager.hasIrEmitter() == false) {
                             // With no emitter the user is sent to NoIrActivity, and nothing is
                             // saved or deleted.
                             Intent intent = new Intent(getActivity(), NoIrActivity.class);
@@ -241,7 +241,7 @@ public class Crowntv2 extends Fragment {
 
                     // This is the same emitter test as the Working handler, so both answers lead
                     // to NoIrActivity on devices without IR.
-                    if(irManager.hasIrEmitter() == false)
+                    if(irManager == null || irManager.hasIrEmitter() == false)
                     {
                         Intent intent=new Intent(getActivity(),NoIrActivity.class);
                         startActivity(intent);
@@ -269,7 +269,7 @@ public class Crowntv2 extends Fragment {
 
                 // Unlike the key handlers, this one has no try block around the IR lookup and
                 // send.
-                if(irManager.hasIrEmitter() == false)
+                if(irManager == null || irManager.hasIrEmitter() == false)
                 {
                     // With no emitter the test only shows a toast; it does not open NoIrActivity
                     // the way Working and Not_Working do.
@@ -311,7 +311,7 @@ public class Crowntv2 extends Fragment {
                 // gives the user no message; only the vibration shows the press.
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         // The check uses a fresh lookup, but the send goes through the field
@@ -337,7 +337,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, INPUT);
@@ -364,7 +364,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         // This is the same call shape as the other keys: a 38400 Hz carrier with
@@ -393,7 +393,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         // The same 38400 Hz carrier and on/off microsecond layout as every other
@@ -424,7 +424,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, VOL_DOWN);
@@ -449,7 +449,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, CH_UP);
@@ -474,7 +474,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, CH_DOWN);
@@ -498,7 +498,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, MENU);
@@ -523,7 +523,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ARROW_UP);
@@ -547,7 +547,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ARROW_LEFT);
@@ -571,7 +571,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, OK);
@@ -595,7 +595,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ARROW_RIGHT);
@@ -619,7 +619,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ARROW_DOWN);
@@ -642,7 +642,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, INFO);
@@ -666,7 +666,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, GUIDE);
@@ -692,7 +692,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ONE);
@@ -717,7 +717,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, TWO);
@@ -742,7 +742,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, THREE);
@@ -767,7 +767,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, FOUR);
@@ -793,7 +793,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, FIVE);
@@ -818,7 +818,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, SIX);
@@ -843,7 +843,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, SEVEN);
@@ -867,7 +867,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, EIGHT);
@@ -891,7 +891,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, NINE);
@@ -915,7 +915,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ZERO);
@@ -939,7 +939,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, REVERSE);
@@ -964,7 +964,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, PLAY);
@@ -988,7 +988,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, PAUSE);
@@ -1012,7 +1012,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, FWD);
@@ -1036,7 +1036,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, STOP);
@@ -1060,7 +1060,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, RECORD);
@@ -1083,7 +1083,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, YELLOW);
@@ -1106,7 +1106,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         // The colour keys and exit use a different toast text, but the same check
                         // and send flow.
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1131,7 +1131,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, BLUE);
@@ -1154,7 +1154,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, GREEN);
@@ -1177,7 +1177,7 @@ public class Crowntv2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter() == false) {
+                    if (irManager == null || irManager.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, EXIT);

@@ -174,7 +174,7 @@ public class Crowntv3 extends Fragment {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     // Without an emitter nothing is saved, and NoIrActivity opens instead.
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     }
@@ -260,7 +260,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     }
@@ -298,7 +298,7 @@ public class Crowntv3 extends Fragment {
 
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                if (mCIR.hasIrEmitter() == false) {
+                if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -365,7 +365,7 @@ public class Crowntv3 extends Fragment {
                     // field set in onCreateView.
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -406,7 +406,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -446,7 +446,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -490,7 +490,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -535,7 +535,7 @@ public class Crowntv3 extends Fragment {
 
                         ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                        if (mCIR.hasIrEmitter() == false) {
+                        if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                             Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -583,7 +583,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -625,7 +625,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -673,7 +673,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -711,7 +711,7 @@ public class Crowntv3 extends Fragment {
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -749,7 +749,7 @@ public class Crowntv3 extends Fragment {
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -790,7 +790,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -829,7 +829,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -867,7 +867,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -909,7 +909,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -950,7 +950,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -988,7 +988,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1028,7 +1028,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1070,7 +1070,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1108,7 +1108,7 @@ public class Crowntv3 extends Fragment {
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1147,7 +1147,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1191,7 +1191,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1233,7 +1233,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1269,7 +1269,7 @@ public class Crowntv3 extends Fragment {
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1308,7 +1308,7 @@ public class Crowntv3 extends Fragment {
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1346,7 +1346,7 @@ public class Crowntv3 extends Fragment {
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1387,7 +1387,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1428,7 +1428,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1472,7 +1472,7 @@ public class Crowntv3 extends Fragment {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1515,7 +1515,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1557,7 +1557,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1600,7 +1600,7 @@ public class Crowntv3 extends Fragment {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
@@ -1644,7 +1644,7 @@ public class Crowntv3 extends Fragment {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
@@ -1689,7 +1689,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -1729,7 +1729,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -1774,7 +1774,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -1816,7 +1816,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -1857,7 +1857,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -1896,7 +1896,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -1936,7 +1936,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -1975,7 +1975,7 @@ public class Crowntv3 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -2010,7 +2010,7 @@ public class Crowntv3 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -2045,7 +2045,7 @@ public class Crowntv3 extends Fragment {
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter() == false) {
+                    if (mCIR == null || mCIR.hasIrEmitter() == false) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 

@@ -172,7 +172,7 @@ public class Crowntv4  extends Fragment {
                 try {
                     // Without an emitter nothing is saved, and the user is sent to NoIrActivity
                     // instead.
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
 
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
@@ -254,7 +254,7 @@ public class Crowntv4  extends Fragment {
                 // If the host is not a CrowntvActivity, the cast below throws and the catch ends
                 // the tap silently. Without an emitter, NoIrActivity opens instead.
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
 
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
@@ -282,7 +282,7 @@ public class Crowntv4  extends Fragment {
                 v.vibrate(70);
                 // This handler has no try/catch, so an exception from hasIrEmitter() or transmit()
                 // is not swallowed here as it is in the other handlers.
-                if (!consumerIrManager.hasIrEmitter()) {
+                if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                     // Ok, u cant use it
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     // Inside onClick the parameter named view is the tapped button, so layout
@@ -345,7 +345,7 @@ public class Crowntv4  extends Fragment {
                 // An exception from the emitter check or from transmit ends the tap silently and
                 // is not retried.
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -370,7 +370,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -400,7 +400,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -428,7 +428,7 @@ public class Crowntv4  extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -455,7 +455,7 @@ public class Crowntv4  extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -482,7 +482,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -506,7 +506,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -531,7 +531,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -557,7 +557,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -581,7 +581,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -606,7 +606,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -630,7 +630,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -654,7 +654,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -680,7 +680,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -706,7 +706,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -730,7 +730,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -754,7 +754,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -778,7 +778,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -802,7 +802,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -826,7 +826,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -850,7 +850,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -874,7 +874,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -898,7 +898,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -922,7 +922,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -946,7 +946,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -970,7 +970,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -994,7 +994,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -1018,7 +1018,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -1042,7 +1042,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -1066,7 +1066,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -1090,7 +1090,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -1114,7 +1114,7 @@ public class Crowntv4  extends Fragment {
                     v.vibrate(70);
                 }
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -1142,7 +1142,7 @@ public class Crowntv4  extends Fragment {
                 }
 
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -1168,7 +1168,7 @@ public class Crowntv4  extends Fragment {
                 }
 
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -1194,7 +1194,7 @@ public class Crowntv4  extends Fragment {
                 }
 
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -1220,7 +1220,7 @@ public class Crowntv4  extends Fragment {
                 }
 
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -1248,7 +1248,7 @@ public class Crowntv4  extends Fragment {
                     }
 
                     try {
-                        if (!consumerIrManager.hasIrEmitter()) {
+                        if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                             // Ok, u cant use it
                             Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         } else {
@@ -1274,7 +1274,7 @@ public class Crowntv4  extends Fragment {
                 }
 
                 try {
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         // Ok, u cant use it
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -1302,7 +1302,7 @@ public class Crowntv4  extends Fragment {
                     }
 
                     try {
-                        if (!consumerIrManager.hasIrEmitter()) {
+                        if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                             // Ok, u cant use it
                             Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         } else {
@@ -1329,7 +1329,7 @@ public class Crowntv4  extends Fragment {
                     }
 
                     try {
-                        if (!consumerIrManager.hasIrEmitter()) {
+                        if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                             // Ok, u cant use it
                             Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         } else {
@@ -1356,7 +1356,7 @@ public class Crowntv4  extends Fragment {
                     }
 
                     try {
-                        if (!consumerIrManager.hasIrEmitter()) {
+                        if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                             // Ok, u cant use it
                             Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         } else {
@@ -1383,7 +1383,7 @@ public class Crowntv4  extends Fragment {
                     }
 
                     try {
-                        if (!consumerIrManager.hasIrEmitter()) {
+                        if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                             // Ok, u cant use it
                             Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         } else {

@@ -166,7 +166,7 @@ public class Crowntv5 extends Fragment {
                 // dropped. The tap then just ends at the point of failure with no message.
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
 
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
@@ -251,7 +251,7 @@ public class Crowntv5 extends Fragment {
                 v.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
 
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
@@ -279,7 +279,7 @@ public class Crowntv5 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v.vibrate(70);
                 ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!irManager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     Crowntv5.this.view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
@@ -325,7 +325,7 @@ public class Crowntv5 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -354,7 +354,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -382,7 +382,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -413,7 +413,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -441,7 +441,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -467,7 +467,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -494,7 +494,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -520,7 +520,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -546,7 +546,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -573,7 +573,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -599,7 +599,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -625,7 +625,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -650,7 +650,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -677,7 +677,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -703,7 +703,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -731,7 +731,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -761,7 +761,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -789,7 +789,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -816,7 +816,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -844,7 +844,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -872,7 +872,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -900,7 +900,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -927,7 +927,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -954,7 +954,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -980,7 +980,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -1007,7 +1007,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -1034,7 +1034,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -1060,7 +1060,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -1087,7 +1087,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -1114,7 +1114,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -1141,7 +1141,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -1168,7 +1168,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -1195,7 +1195,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -1224,7 +1224,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -1250,7 +1250,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -1277,7 +1277,7 @@ public class Crowntv5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {

@@ -161,7 +161,7 @@ public class Crowntv6 extends Fragment {
                 // skipped. That includes a null service lookup and a database error.
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         // Leaves a cursor over every row of "pets", with columns _id and name, in
                         // the cursor field.
                         dataBase();
@@ -241,7 +241,7 @@ public class Crowntv6 extends Fragment {
                     // SaveActivity, it throws ClassCastException, the catch drops it, and the
                     // button does nothing.
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         ((CrowntvActivity) getActivity()).setCurrentItem(6, true);
                     } else {
                         // This local named first shadows the field of the same name.
@@ -264,7 +264,7 @@ public class Crowntv6 extends Fragment {
                 long milliseconds = 70;
                 v.vibrate(milliseconds);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     // Same 37 values, in the same order, as the power_bt pattern.
                     int[] pattern = new int[]{8400, 4300, 500, 600, 450, 1650, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 4300, 500, 550, 500, 1600, 500, 1600, 500, 1600, 500, 550, 500, 550, 500, 600, 450, 600, 450};
                     consumerIrManager.transmit(38400, pattern);
@@ -311,7 +311,7 @@ public class Crowntv6 extends Fragment {
                     // Fetched again only to call hasIrEmitter. Transmission goes through the field
                     // set in onCreateView, which names the same system service.
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         // 38400 is the carrier frequency in hertz, and every button on this page
                         // uses it.
                         consumerIrManager.transmit(38400, IrPattern);
@@ -337,7 +337,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -364,7 +364,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -393,7 +393,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
                     } else {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -418,7 +418,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
                     } else {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -442,7 +442,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
                     } else {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -466,7 +466,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
                     } else {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -490,7 +490,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
                     } else {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -514,7 +514,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -540,7 +540,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -567,7 +567,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -592,7 +592,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -618,7 +618,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -648,7 +648,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -674,7 +674,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -699,7 +699,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -726,7 +726,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -751,7 +751,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -777,7 +777,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -801,7 +801,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -828,7 +828,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -855,7 +855,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -879,7 +879,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -906,7 +906,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -932,7 +932,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -956,7 +956,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -981,7 +981,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -1006,7 +1006,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -1030,7 +1030,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -1054,7 +1054,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -1079,7 +1079,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -1104,7 +1104,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -1130,7 +1130,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -1157,7 +1157,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -1184,7 +1184,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -1211,7 +1211,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -1236,7 +1236,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -1262,7 +1262,7 @@ public class Crowntv6 extends Fragment {
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
                     } else {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1286,7 +1286,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -1311,7 +1311,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -1336,7 +1336,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {
@@ -1362,7 +1362,7 @@ public class Crowntv6 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, IrPattern);
 
                     } else {

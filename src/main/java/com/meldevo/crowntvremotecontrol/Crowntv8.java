@@ -156,7 +156,7 @@ public class Crowntv8 extends Fragment {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Without an emitter nothing is saved, and the user is sent to NoIrActivity
                     // instead.
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent intent1 = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent1);
                     } else {
@@ -230,7 +230,7 @@ public class Crowntv8 extends Fragment {
                 vibe.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
@@ -252,7 +252,7 @@ public class Crowntv8 extends Fragment {
                 vibe.vibrate(70);
                 boolean hasIrEmitter;
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                hasIrEmitter = mCIR.hasIrEmitter();
+                hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
                 // Both branches make the same view changes, so the Working/Not_Working choice
                 // appears even on a device without an emitter. Only the toast differs.
                 if (!hasIrEmitter) {
@@ -298,7 +298,7 @@ public class Crowntv8 extends Fragment {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // The check uses the freshly fetched mCIR while transmit uses the cached
                     // consumerIrManager field. Both come from CONSUMER_IR_SERVICE.
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -321,7 +321,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -345,7 +345,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -372,7 +372,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -398,7 +398,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -424,7 +424,7 @@ public class Crowntv8 extends Fragment {
                     }
                     try {
                         ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                        if (!mCIR.hasIrEmitter()) {
+                        if (mCIR == null || !mCIR.hasIrEmitter()) {
                             Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -451,7 +451,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -476,7 +476,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -501,7 +501,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -524,7 +524,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -547,7 +547,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -570,7 +570,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -594,7 +594,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -616,7 +616,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -638,7 +638,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -662,7 +662,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -684,7 +684,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -706,7 +706,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -728,7 +728,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -750,7 +750,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -772,7 +772,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -794,7 +794,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -816,7 +816,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -838,7 +838,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -860,7 +860,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -882,7 +882,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -904,7 +904,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -926,7 +926,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -948,7 +948,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -970,7 +970,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -992,7 +992,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1014,7 +1014,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1036,7 +1036,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         // From Red onward the missing-emitter toast uses different wording. Only
                         // the text differs, not the behaviour.
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1060,7 +1060,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1082,7 +1082,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1105,7 +1105,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1127,7 +1127,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1149,7 +1149,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1171,7 +1171,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1193,7 +1193,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1215,7 +1215,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1237,7 +1237,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1259,7 +1259,7 @@ public class Crowntv8 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);

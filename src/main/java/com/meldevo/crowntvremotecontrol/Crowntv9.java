@@ -164,7 +164,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
                     // The double negation leaves hasIr unchanged. The save flow runs only when an
                     // emitter is reported; otherwise the user is sent to NoIrActivity.
                     if (!!hasIr) {
@@ -252,7 +252,7 @@ public class Crowntv9 extends Fragment {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
 
-                boolean hasIr = mCIR.hasIrEmitter();
+                boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
                 // The cast requires the host to be CrowntvActivity. Under any other host it throws
                 // ClassCastException, the catch below discards it, and the tap does nothing after
                 // the vibration. Item 9 is passed with true as the second argument.
@@ -286,7 +286,7 @@ public class Crowntv9 extends Fragment {
                 // This handler has no try block, so an exception from getActivity() or transmit is
                 // not caught here, unlike in the key handlers.
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                boolean hasIr = mCIR.hasIrEmitter();
+                boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                 // Both branches reveal Working and Not_Working and swap wwwgg for wwwggg. Only the
                 // test send and the toast differ, so the user is offered the choice whether or not
@@ -344,7 +344,7 @@ public class Crowntv9 extends Fragment {
                     // through the consumerIrManager field set in onCreateView. Both come from
                     // CONSUMER_IR_SERVICE.
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     // Without an emitter a key only shows a toast. Unlike Working and Not_Working,
                     // it does not open NoIrActivity.
@@ -385,7 +385,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -423,7 +423,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -461,7 +461,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -498,7 +498,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -535,7 +535,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -572,7 +572,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -609,7 +609,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -646,7 +646,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -682,7 +682,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -719,7 +719,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -756,7 +756,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -791,7 +791,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -827,7 +827,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -864,7 +864,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -901,7 +901,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -938,7 +938,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -974,7 +974,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -1010,7 +1010,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -1047,7 +1047,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -1084,7 +1084,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -1121,7 +1121,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -1158,7 +1158,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -1195,7 +1195,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -1232,7 +1232,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -1269,7 +1269,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -1306,7 +1306,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -1344,7 +1344,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -1381,7 +1381,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -1418,7 +1418,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -1453,7 +1453,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -1490,7 +1490,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -1527,7 +1527,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -1565,7 +1565,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -1602,7 +1602,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -1639,7 +1639,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -1676,7 +1676,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -1713,7 +1713,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -1750,7 +1750,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -1787,7 +1787,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -1824,7 +1824,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {
@@ -1861,7 +1861,7 @@ public class Crowntv9 extends Fragment {
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIr = mCIR.hasIrEmitter();
+                    boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
 
                     if (!hasIr)
                     {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowToast;
 
 public class NoIrActivityTest extends RemoteTestSupport {
@@ -41,5 +43,27 @@ public class NoIrActivityTest extends RemoteTestSupport {
         click(first, R.id.Not_Working);
         assertEquals(NoIrActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, activity.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void withoutAnIrServiceEachRemoteStillToastsAndRevealsTheAnswers() throws Exception {
+        // A phone without a blaster may publish no consumer_ir service at all.
+        ShadowServiceManager.setServiceAvailability(Context.CONSUMER_IR_SERVICE, false);
+        CrowntvActivity activity = launch();
+
+        for (int position = 0; position < 9; position++) {
+            activity.viewPager.setCurrentItem(position);
+            Fragment remote = page(activity, position);
+            ShadowToast.reset();
+            click(remote, R.id.power_check);
+            assertEquals(NO_IR, ShadowToast.getTextOfLatestToast());
+            assertEquals(View.VISIBLE, find(remote, R.id.Working).getVisibility());
+            click(remote, R.id.one_bt);
+            assertEquals(2, ShadowToast.shownToastCount());
+
+            click(remote, R.id.Working);
+            assertEquals(NoIrActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+        assertEquals(0, savedRows(activity));
     }
 }

@@ -29,6 +29,12 @@ public abstract class RemoteTestSupport {
     CrowntvActivity startApp(boolean hasEmitter) throws Exception {
         blaster = new IrBlasterStandIn(hasEmitter);
         ShadowServiceManager.addBinderService(Context.CONSUMER_IR_SERVICE, IConsumerIrService.class, blaster);
+        ShadowServiceManager.setServiceAvailability(Context.CONSUMER_IR_SERVICE, true);
+        return launch();
+    }
+
+    /** Starts the activity that the manifest's launcher intent names. */
+    static CrowntvActivity launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<?> launcher = Class.forName(launch.getComponent().getClassName());
