@@ -176,7 +176,7 @@ public class Crowntv1 extends Fragment {
                 v.vibrate(70);
 
                 // Every exception raised inside this block, from the database, the ad or
-                // startActivity, ends the handler without a message.
+                // startActivity, ends the handler with a toast that the remote was not saved.
                 try {
                     if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
@@ -198,9 +198,10 @@ public class Crowntv1 extends Fragment {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                // Removes every row with this remote's name and opens
-                                // SaveActivity.
+                                // Removes every row with this remote's name, so no later row
+                                // can match.
                                 deleteFragment();
+                                break;
                             }
                         }
                         // Save this remote to the database
@@ -216,8 +217,8 @@ public class Crowntv1 extends Fragment {
                         } else {
                             startActivity(intent);
                         }
-                        // Both callbacks open SaveActivity, so the user reaches it whether the
-                        // interstitial is closed or fails to load.
+                        // SaveActivity opens once: here after the shown ad is closed, or above
+                        // when no ad was loaded at the tap.
                         mInterstitialAd.setAdListener(new AdListener() {
                             @Override
                             public void onAdClosed() {
@@ -227,12 +228,13 @@ public class Crowntv1 extends Fragment {
 
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
-                                startActivity(intent);
+                                // SaveActivity has already opened above.
                             }
                         });
                     }
 
                 } catch (Exception e) {
+                    Toast.makeText(getActivity(), "Not Saved", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -1383,6 +1385,7 @@ public class Crowntv1 extends Fragment {
             @Override
             public void onClick(View view) {
                 deleteFragment();
+                startActivity(new Intent(getActivity(), SaveActivity.class));
             }
         });
 
@@ -1410,8 +1413,8 @@ public class Crowntv1 extends Fragment {
 
     // delete fragment
     public void deleteFragment() {
-        // Removes every row whose name matches this remote and then opens SaveActivity. If no row
-        // matches, nothing is removed and SaveActivity still opens.
+        // Removes every row whose name matches this remote. If no row matches, nothing is
+        // removed.
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         String fragName = fragment.toString();
@@ -1427,9 +1430,6 @@ public class Crowntv1 extends Fragment {
         String where = "name = ?";
         // The name is bound through the ? argument, so its characters are never read as SQL.
         db.delete("pets", where, new String[]{first});
-        Intent intent = new Intent(getActivity(), SaveActivity.class);
-        // SaveActivity opens from every caller, including the match branch of the Working handler.
-        startActivity(intent);
     }
 
     // save fragment

@@ -160,9 +160,10 @@ public class Crowntv10 extends Fragment {
                                 View toastView = toast.getView();
                                 toastView.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                // deleteFragment() also opens SaveActivity and reassigns the
-                                // cursor field this loop reads from.
+                                // deleteFragment() reassigns the cursor field this loop reads
+                                // from, so the loop ends here.
                                 deleteFragment();
+                                break;
                             }
                         }
 
@@ -193,11 +194,12 @@ public class Crowntv10 extends Fragment {
 
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
-                                startActivity(intent);
+                                // An ad still loading at the tap has let SaveActivity open above.
                             }
                         });
                     }
                 } catch (Exception e) {
+                    Toast.makeText(getActivity(), "Not Saved", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -1876,7 +1878,7 @@ public class Crowntv10 extends Fragment {
             @Override
             public void onClick(View view) {
                 deleteFragment();
-
+                startActivity(new Intent(getActivity(), SaveActivity.class));
             }
 
         });
@@ -1941,10 +1943,6 @@ public class Crowntv10 extends Fragment {
         // This removes every row whose name is this class's name, not just one, so repeated saves
         // are all cleared together.
         db.delete("pets", "name = ?", new String[]{first});
-        // Deleting always ends by opening SaveActivity, both from the delete key and from the
-        // duplicate path in the Working handler.
-        Intent intent1 = new Intent(getActivity(), SaveActivity.class);
-        startActivity(intent1);
     }
 
 

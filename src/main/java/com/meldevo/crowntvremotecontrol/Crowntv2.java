@@ -158,9 +158,8 @@ public class Crowntv2 extends Fragment {
                             startActivity(intent);
                         } else {
                             dataBase();         //   database jenrate
-                            // Each matching row calls deleteFragment. That call already removes
-                            // all rows with the name, so later matches in the same pass find
-                            // nothing left to delete but still open SaveActivity again.
+                            // A matching row calls deleteFragment. That call removes all rows
+                            // with the name, so the loop ends there.
                             while (cursor.moveToNext()) {
 
                                 String Name = cursor.getString(cursor.getColumnIndex("name"));
@@ -168,7 +167,7 @@ public class Crowntv2 extends Fragment {
                                 // the saved rows are matched against.
                                 first=fragment.getClass().getSimpleName();
                                 // If the name column holds NULL, Name is null and equals() throws.
-                                // The outer catch drops the exception, and the save and the ad
+                                // The outer catch toasts Not Saved, and the save and the ad
                                 // that follow are skipped.
                                 if (Name.equals(first)) {
 
@@ -180,6 +179,7 @@ public class Crowntv2 extends Fragment {
                                     toastView.setBackgroundResource(R.layout.toast_background_color);
                                     toast.show();
                                     deleteFragment();
+                                    break;
 
                                 }
                             }
@@ -202,7 +202,7 @@ public class Crowntv2 extends Fragment {
                                 startActivity(intent);
                             }
 
-                            //  ad listener open  when ad close and ad load failed
+                            //  ad listener open  when ad close
                             mInterstitialAd.setAdListener(new AdListener() {
                                 // when ad close
                                 @Override
@@ -216,13 +216,13 @@ public class Crowntv2 extends Fragment {
                                 // Ad failed to load
                                 @Override
                                 public void onAdFailedToLoad(int i) {
-                                    // If the ad fails, navigation still happens, so a missing ad
-                                    // does not block the save flow.
-                                    startActivity(intent);
+                                    // An ad that was not loaded at the tap has already let
+                                    // SaveActivity open above.
                                 }
                             });
                         }
                     }catch (Exception e){
+                        Toast.makeText(getActivity(), "Not Saved", Toast.LENGTH_SHORT).show();
                     }
                 }
             });
@@ -1194,6 +1194,7 @@ public class Crowntv2 extends Fragment {
                 // del_bt removes this remote's saved entry by name and then opens SaveActivity,
                 // with no emitter check and no vibration.
                 deleteFragment();
+                startActivity(new Intent(getActivity(), SaveActivity.class));
             }
         });
     }
@@ -1238,12 +1239,10 @@ public class Crowntv2 extends Fragment {
                 projection, "_ID",
                 null, null, null, null);
         // Every row whose name equals the key is removed in one call, so any duplicates go at
-        // once. SaveActivity is then started on every path, both from the Working loop and from
-        // del_bt.
+        // once.
         db.delete("pets",
                 "name = ?",
                 new String[] { first });
-        startActivity(new Intent(getActivity(), SaveActivity.class));
     }
 
     //     save fargment

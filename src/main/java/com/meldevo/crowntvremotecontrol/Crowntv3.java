@@ -182,9 +182,8 @@ public class Crowntv3 extends Fragment {
                         // This leaves an open cursor over the "pets" table in the cursor field for
                         // the loop below.
                         dataBase();
-                        // The loop reads the cursor field on every pass, and deleteFragment()
-                        // replaces that field. After a match, the loop carries on over the cursor
-                        // that deleteFragment() opened, not the one dataBase() opened.
+                        // The loop reads the cursor field on every pass. After a match,
+                        // deleteFragment() replaces that field and the loop ends.
                         while (cursor.moveToNext()) {
 
                             String name = cursor.getString(cursor.getColumnIndex("name"));
@@ -194,15 +193,16 @@ public class Crowntv3 extends Fragment {
 
 
                             // A match means this remote is already stored. deleteFragment()
-                            // removes every row with this name and opens SaveActivity, and
-                            // saveFragment() below inserts the row again. Repeated presses
-                            // therefore do not pile up rows for this name.
+                            // removes every row with this name, and saveFragment() below
+                            // inserts the row again. Repeated presses therefore do not pile up
+                            // rows for this name.
                             if (name.equals(first)) {
                                 Toast toast =Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT) ;
                                 View toastView = toast.getView();
                                 toastView.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 deleteFragment();
+                                break;
                             }
                         }
 
@@ -220,8 +220,8 @@ public class Crowntv3 extends Fragment {
                             startActivity(intent);
                         }
                         // The listener is attached after show(). onAdClosed fires only once the
-                        // user dismisses the ad, so it is in place by then. onAdFailedToLoad
-                        // starts SaveActivity if loading fails after this point.
+                        // user dismisses the ad, so it is in place by then. An ad still loading
+                        // at the tap has already let SaveActivity open above.
                         mInterstitialAd.setAdListener(new AdListener() {
                             @Override
                             public void onAdClosed() {
@@ -229,7 +229,6 @@ public class Crowntv3 extends Fragment {
                             }
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
-                                startActivity(intent);
                             }
                         });
 
@@ -240,7 +239,7 @@ public class Crowntv3 extends Fragment {
                     }
 
                 } catch (Exception e) {
-
+                    Toast.makeText(getActivity(), "Not Saved", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -2068,6 +2067,7 @@ public class Crowntv3 extends Fragment {
 
                 // This removes this remote's rows and opens SaveActivity.
                 deleteFragment();
+                startActivity(new Intent(getActivity(), SaveActivity.class));
 
 
             }
@@ -2097,8 +2097,8 @@ public class Crowntv3 extends Fragment {
 
     }
     /**
-     * This deletes every row whose name equals this fragment's name, then opens SaveActivity. When
-     * no row matches, nothing is deleted and SaveActivity still opens.
+     * This deletes every row whose name equals this fragment's name. When no row matches, nothing
+     * is deleted.
      */
     public void deleteFragment(){
 
@@ -2116,8 +2116,8 @@ public class Crowntv3 extends Fragment {
 
         String[] Projection = {"_id", "name"};
         String number = "_ID";
-        // This assigns the cursor field that the Working loop is walking. When called from that
-        // loop, the next moveToNext() runs on this cursor.
+        // This assigns the cursor field that the Working loop was walking; that loop ends after
+        // this call.
         cursor = db.query("pets", Projection, number, null, null, null, null);
 
         String storeData = "name = ?";
@@ -2126,8 +2126,6 @@ public class Crowntv3 extends Fragment {
         String[] OneValue = new String[]{first};
         // All rows with this name go in one call, so any earlier duplicates are removed as well.
         db.delete("pets", storeData, OneValue);
-        Intent intent = new Intent(getActivity(), SaveActivity.class);
-        startActivity(intent);
     }
 
     /**

@@ -168,7 +168,7 @@ public class Crowntv4  extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v.vibrate(70);
                 // Any exception thrown in this block, from the database, the ad or startActivity,
-                // ends the tap with no message.
+                // ends the tap with a Not Saved toast.
                 try {
                     // Without an emitter nothing is saved, and the user is sent to NoIrActivity
                     // instead.
@@ -194,14 +194,14 @@ public class Crowntv4  extends Fragment {
 
                             // A row with a null name throws here, and the catch ends the tap
                             // before anything is saved. On a match, every row with this name is
-                            // deleted and SaveActivity is started, and then the loop goes on.
+                            // deleted, and the loop ends.
                             if (currentName.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
 
                                 deleteFragment();
-
+                                break;
                             }
                         }
 
@@ -213,7 +213,7 @@ public class Crowntv4  extends Fragment {
 
                         // Where the user lands after saving. It opens directly when no
                         // interstitial is ready, and otherwise from the listener below once the ad
-                        // closes or fails.
+                        // closes.
                         final Intent intent = new Intent(getActivity(), SaveActivity.class);
                         if (mInterstitialAd.isLoaded()) {
                             mInterstitialAd.show();
@@ -233,13 +233,12 @@ public class Crowntv4  extends Fragment {
 
                             @Override
                             public void onAdFailedToLoad(int i) {
-                                startActivity(intent);
                             }
                         });
                     }
 
                 } catch (Exception Ec) {
-                    //NOOOp
+                    Toast.makeText(getActivity(), "Not Saved", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -1403,7 +1402,7 @@ public class Crowntv4  extends Fragment {
             @Override
             public void onClick(View view) {
                 deleteFragment();
-
+                startActivity(new Intent(getActivity(), SaveActivity.class));
             }
         });
     }
@@ -1454,8 +1453,8 @@ public class Crowntv4  extends Fragment {
     }
 
     /**
-     * Deletes every "pets" row whose name equals this fragment's class name, then opens
-     * SaveActivity. Deleting zero rows is not an error, and SaveActivity opens either way.
+     * Deletes every "pets" row whose name equals this fragment's class name. Deleting zero rows is
+     * not an error.
      */
     public void deleteFragment() {
         mDbHelper = new PetDbHelper(getActivity());
@@ -1494,9 +1493,6 @@ public class Crowntv4  extends Fragment {
         // The name is bound as a ? argument, so it is passed as a value and not as SQL text. Every
         // row with that name is removed, duplicates included.
         db.delete("pets", "name = ?", new String[]{first});
-
-        // Started only after delete() has returned.
-        startActivity(new Intent(getActivity(), SaveActivity.class));
     }
 
     /**

@@ -162,8 +162,8 @@ public class Crowntv5 extends Fragment {
 
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v.vibrate(70);
-                // Any exception from the IR lookup, the database or the ad calls is caught and
-                // dropped. The tap then just ends at the point of failure with no message.
+                // Any exception from the IR lookup, the database or the ad calls is caught. The
+                // tap then ends at the point of failure with a Not Saved toast.
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager == null || !irManager.hasIrEmitter()) {
@@ -188,10 +188,9 @@ public class Crowntv5 extends Fragment {
                                 toastView.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 // deleteFragment() assigns a new query result to the cursor field,
-                                // so when it returns this loop keeps calling moveToNext() on that
-                                // new cursor, not on the one dataBase() opened. deleteFragment()
-                                // also starts SaveActivity on its own.
+                                // so the loop ends when it returns.
                                 deleteFragment();
+                                break;
                             }
                         }
                         // This runs whether or not a match was found. An already saved remote is
@@ -204,8 +203,7 @@ public class Crowntv5 extends Fragment {
 
                         // The interstitial is shown only if loading has finished. Otherwise
                         // SaveActivity opens at once. The listener set below opens SaveActivity
-                        // when the ad is closed or fails to load, so every branch ends in
-                        // SaveActivity.
+                        // when the ad is closed, so every branch ends in SaveActivity once.
                         if (mInterstitialAd.isLoaded()) {
                             mInterstitialAd.show();
 
@@ -217,9 +215,6 @@ public class Crowntv5 extends Fragment {
 
                             @Override
                             public void onAdFailedToLoad(int i) {
-                                startActivity(intent);
-
-
                             }
 
                             @Override
@@ -233,7 +228,7 @@ public class Crowntv5 extends Fragment {
 
                     }
                 } catch (Exception e) {
-
+                    Toast.makeText(getActivity(), "Not Saved", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -1298,6 +1293,7 @@ public class Crowntv5 extends Fragment {
             public void onClick(View view) {
 
                 deleteFragment();
+                startActivity(new Intent(getActivity(), SaveActivity.class));
             }
         });
 
@@ -1340,9 +1336,8 @@ public class Crowntv5 extends Fragment {
     }
 
     /**
-     * Removes this remote's saved entries from the pets table and then opens SaveActivity. It is
-     * called both from the duplicate check in the Working handler and from del_bt. In the Working
-     * handler it can run once per matching row.
+     * Removes this remote's saved entries from the pets table. It is called both from the
+     * duplicate check in the Working handler and from del_bt.
      */
     public void deleteFragment() {
 
@@ -1357,8 +1352,8 @@ public class Crowntv5 extends Fragment {
         String[] projection = {
                 "_id",
                 "name"};
-        // The result only replaces the cursor field; the delete below does not read it. Because
-        // the Working loop iterates this same field, the loop then runs over this cursor.
+        // The result only replaces the cursor field; the delete below does not read it. The
+        // Working loop, which iterates this same field, ends after this call.
         cursor = db.query(
                 "pets",   // The table to query
                 projection,             // The columns to return
@@ -1371,11 +1366,8 @@ public class Crowntv5 extends Fragment {
         String selectionb = "name = ?";
         String[] selectionArgsb = {first};
         // The name is bound as an argument, not pasted into the SQL. Every row with that name is
-        // removed, so duplicates go together. When no row matches, nothing is deleted, and
-        // SaveActivity still opens below.
+        // removed, so duplicates go together. When no row matches, nothing is deleted.
         db.delete("pets", selectionb, selectionArgsb);
-        Intent intent = new Intent(getActivity(), SaveActivity.class);
-        startActivity(intent);
 
     }
 

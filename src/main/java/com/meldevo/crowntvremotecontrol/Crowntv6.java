@@ -157,17 +157,16 @@ public class Crowntv6 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 long milliseconds = 70;
                 v.vibrate(milliseconds);
-                // Any exception in this block is caught and dropped, and the rest of the click is
-                // skipped. That includes a null service lookup and a database error.
+                // Any exception in this block is caught, the rest of the click is skipped and a
+                // Not Saved toast shows. That includes a database error.
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR != null && mCIR.hasIrEmitter()) {
                         // Leaves a cursor over every row of "pets", with columns _id and name, in
                         // the cursor field.
                         dataBase();
-                        // On a match, deleteFragment replaces the cursor field with a fresh query.
-                        // Iteration then continues over that new result, from which the matching
-                        // rows are already gone, so the match cannot recur.
+                        // On a match, deleteFragment replaces the cursor field with a fresh query,
+                        // and the loop ends.
                         while (cursor.moveToNext()) {
                             String currentEmployeeName = cursor.getString(cursor.getColumnIndex("name"));
                             // Simple class name, e.g. "Crowntv6". saveFragment stores the first
@@ -179,11 +178,11 @@ public class Crowntv6 extends Fragment {
                                 View views = toast.getView();
                                 views.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                // Removes every row carrying this name and starts SaveActivity.
-                                // The insert below adds the name back. After the click exactly one
-                                // row carries the name whether or not it existed before, provided
-                                // the insert succeeds.
+                                // Removes every row carrying this name. The insert below adds the
+                                // name back. After the click exactly one row carries the name
+                                // whether or not it existed before, provided the insert succeeds.
                                 deleteFragment();
+                                break;
                             }
 
                         }
@@ -191,9 +190,7 @@ public class Crowntv6 extends Fragment {
                         saveFragment();
                         // final so the ad listener below can start the same intent.
                         final Intent nextpage = new Intent(getActivity(), SaveActivity.class);
-                        // When a match was found, SaveActivity was already started by
-                        // deleteFragment. This line then either starts it again or puts the ad in
-                        // front.
+                        // SaveActivity opens here, or after the ad when one is loaded.
                         if (mInterstitialAd.isLoaded()) {
                             mInterstitialAd.show();
 
@@ -212,8 +209,8 @@ public class Crowntv6 extends Fragment {
 
                             @Override
                             public void onAdFailedToLoad(int i) {
-                                startActivity(nextpage);
-
+                                // An ad still loading at the click has let SaveActivity open
+                                // above.
                             }
                         });
 
@@ -225,6 +222,7 @@ public class Crowntv6 extends Fragment {
                         startActivity(noIr);
                     }
                 } catch (Exception exception) {
+                    Toast.makeText(getActivity(), "Not Saved", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -1380,6 +1378,7 @@ public class Crowntv6 extends Fragment {
             @Override
             public void onClick(View view) {
                 deleteFragment();
+                startActivity(new Intent(getActivity(), SaveActivity.class));
             }
         });
 
@@ -1406,9 +1405,8 @@ public class Crowntv6 extends Fragment {
     }
 
     /**
-     * Removes every "pets" row named after this fragment, then opens SaveActivity. A name with no
-     * row deletes nothing but still navigates. This also reassigns db, cursor and first, and the
-     * Working handler's loop depends on the new cursor.
+     * Removes every "pets" row named after this fragment. A name with no row deletes nothing. This
+     * also reassigns db, cursor and first.
      */
     public void deleteFragment() {
         mDbHelper = new PetDbHelper(getActivity());
@@ -1426,8 +1424,6 @@ public class Crowntv6 extends Fragment {
         // The name is bound to the ? placeholder. Every row whose name equals it is removed,
         // duplicates included.
         db.delete("pets", where, whereArgs);
-        Intent setup_view = new Intent(getActivity(), SaveActivity.class);
-        startActivity(setup_view);
     }
 
     /**

@@ -149,9 +149,9 @@ public class Crowntv8 extends Fragment {
 
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
-                // Any exception inside is caught and dropped, including a null getActivity() after
-                // detach or a database error. Steps already done stay done, and the rest are
-                // skipped without a message.
+                // Any exception inside is caught, including a null getActivity() after detach or a
+                // database error. Steps already done stay done, and the rest are skipped with a
+                // Not Saved toast.
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Without an emitter nothing is saved, and the user is sent to NoIrActivity
@@ -164,9 +164,8 @@ public class Crowntv8 extends Fragment {
                         // dataBase() leaves its query result in the cursor field, and the loop
                         // below reads that field.
                         dataBase();
-                        // deleteFragment() reassigns the cursor field. After a match, the loop
-                        // therefore continues on the cursor that call opened, not on the one
-                        // dataBase() returned.
+                        // deleteFragment() reassigns the cursor field, so the loop ends after a
+                        // match.
                         while (cursor.moveToNext()) {
                             String name = cursor.getString(cursor.getColumnIndex("name"));
                             // This must equal the token saveFragment stores from toString(). If
@@ -181,9 +180,8 @@ public class Crowntv8 extends Fragment {
                                 View view2 = toast.getView();
                                 view2.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                // deleteFragment also starts SaveActivity. On this path
-                                // SaveActivity is started here and then again below.
                                 deleteFragment();
+                                break;
                             }
                         }
                         // Runs whether or not a match was found.
@@ -201,8 +199,8 @@ public class Crowntv8 extends Fragment {
 
                         // Attached after show(), so onAdClosed starts SaveActivity when the user
                         // dismisses the ad. If the ad was still loading at the tap, the else
-                        // branch has already started SaveActivity, and a later load failure starts
-                        // it once more.
+                        // branch has already started SaveActivity, so a later load failure starts
+                        // nothing.
                         mInterstitialAd.setAdListener(new AdListener() {
 
                             public void onAdClosed() {
@@ -210,11 +208,11 @@ public class Crowntv8 extends Fragment {
                             }
 
                             public void onAdFailedToLoad(int errorCode) {
-                                startActivity(intent1);
                             }
                         });
                     }
                 } catch (Exception e) {
+                    Toast.makeText(getActivity(), "Not Saved", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -1276,6 +1274,7 @@ public class Crowntv8 extends Fragment {
             @Override
             public void onClick(View v) {
                 deleteFragment();
+                startActivity(new Intent(getActivity(), SaveActivity.class));
             }
         });
     }
@@ -1304,9 +1303,8 @@ public class Crowntv8 extends Fragment {
     }
 
     /**
-     * Removes every "pets" row whose name equals this fragment's class tag, then starts
-     * SaveActivity. The fragment must be attached, because getActivity() feeds both the helper and
-     * the intent.
+     * Removes every "pets" row whose name equals this fragment's class tag. The fragment must be
+     * attached, because getActivity() feeds the helper.
      */
     public void deleteFragment() {
         mDbHelper = new PetDbHelper(getActivity());
@@ -1321,15 +1319,13 @@ public class Crowntv8 extends Fragment {
                 "name"
         };
         String selection = "_ID";
-        // This replaces the cursor that Working's loop is iterating when it calls in here.
+        // This replaces the cursor that Working's loop was iterating; the loop ends after this call.
         cursor = db.query("pets", projection, selection, null, null, null, null);
         String whereClause = "name = ?";
         String[] whereArgs = {first};
         // The name is bound as an argument, not spliced into the SQL. Every row with that name is
         // removed, and when none match nothing is deleted.
         db.delete("pets", whereClause, whereArgs);
-        // Navigation happens even when the delete removed nothing.
-        startActivity(new Intent(getActivity(), SaveActivity.class));
 
 
     }

@@ -179,16 +179,15 @@ public class Crowntv9 extends Fragment {
                             // saveFragment stores names taken from the toString() prefix, so both
                             // must produce the same text for a saved page to be recognised. A row
                             // whose name is null throws here, and the outer catch then ends the
-                            // tap without saving or navigating.
+                            // tap with a Not Saved toast, without saving or navigating.
                             if (n.equals(first)) {
                                 Toast tt = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 tt.getView().setBackgroundResource(R.layout.toast_background_color);
                                 tt.show();
-                                // deleteFragment removes every row with this name, reassigns the
-                                // shared cursor field and starts SaveActivity. The loop then
-                                // resumes on whatever the cursor field holds after that call.
+                                // deleteFragment removes every row with this name and reassigns
+                                // the shared cursor field, so the loop ends here.
                                 deleteFragment();
-
+                                break;
                             }
                         }
 
@@ -207,8 +206,8 @@ public class Crowntv9 extends Fragment {
                         else {
                             startActivity(x);
                         }
-                        // The listener is attached after show() is called. It also starts
-                        // SaveActivity if the interstitial reports a load failure.
+                        // The listener is attached after show() is called. A load failure starts
+                        // nothing, since SaveActivity has then opened above.
                         mInterstitialAd.setAdListener(new AdListener() {
                             @Override
                             public void onAdClosed() {
@@ -216,8 +215,6 @@ public class Crowntv9 extends Fragment {
                             }
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
-                                startActivity(x);
-
                             }
                         });
 
@@ -231,7 +228,7 @@ public class Crowntv9 extends Fragment {
                 }
                 catch (Exception e)
                 {
-
+                    Toast.makeText(getActivity(), "Not Saved", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -1885,8 +1882,9 @@ public class Crowntv9 extends Fragment {
             @Override
             public void onClick(View v) {
 
-                // Removing the saved row also opens SaveActivity, since deleteFragment starts it.
+                // Removes the saved row, then opens SaveActivity.
                 deleteFragment();
+                startActivity(new Intent(getActivity(), SaveActivity.class));
             }
         });
 
@@ -1925,9 +1923,9 @@ public class Crowntv9 extends Fragment {
     }
 
     /**
-     * Removes this page's saved rows, keyed by the text of toString() before the first "{", then
-     * opens SaveActivity. Each call builds a new PetDbHelper on a writable database and overwrites
-     * the db, cursor and first fields.
+     * Removes this page's saved rows, keyed by the text of toString() before the first "{". Each
+     * call builds a new PetDbHelper on a writable database and overwrites the db, cursor and first
+     * fields.
      */
     public void deleteFragment() {
         mDbHelper = new PetDbHelper(getActivity());
@@ -1954,10 +1952,8 @@ public class Crowntv9 extends Fragment {
                 null);
 
         // The name is bound through the ? placeholder, so it is passed as a value and not spliced
-        // into the SQL. All rows with that name are removed. With zero matches nothing is deleted,
-        // and the activity below still starts.
+        // into the SQL. All rows with that name are removed. With zero matches nothing is deleted.
         db.delete("pets", "name = ?", new String[]{first});
-        startActivity(new Intent(getActivity(),SaveActivity.class));
 
 
     }

@@ -1,6 +1,7 @@
 package com.meldevo.crowntvremotecontrol;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -76,14 +77,20 @@ public class SaveActivityTest extends RemoteTestSupport {
 
     @Test
     @Config(shadows = ToastWithView.class)
-    public void workingOnASavedRemoteKeepsOneRow() throws Exception {
+    public void workingOnASavedRemoteKeepsOneRowAndOpensSaveActivityOnce() throws Exception {
         finder = startApp(true);
-        working();
-        working();
+        for (int position = 0; position < 9; position++) {
+            working();
+            ShadowToast.reset();
+            assertEquals(SaveActivity.class.getName(), working().getComponent().getClassName());
 
-        assertEquals("Al Ready Saved", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, savedRows(finder));
-        // The old row went and a new one was saved.
-        assertEquals(2, DatabaseUtils.longForQuery(new PetDbHelper(finder).getReadableDatabase(), "SELECT _id FROM pets", null));
+            assertEquals("Al Ready Saved", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(finder).getNextStartedActivity());
+            click(page(finder, position), R.id.Not_Working);
+        }
+        assertEquals(9, savedRows(finder));
+        // Each remote's first row went and a new one was saved.
+        assertEquals(0, DatabaseUtils.longForQuery(new PetDbHelper(finder).getReadableDatabase(),
+                "SELECT COUNT(*) FROM pets WHERE _id % 2 = 1", null));
     }
 }
