@@ -198,12 +198,16 @@ public class Crowntv1 extends Fragment {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
+                                cursor.close();
+                                mDbHelper.close();
                                 // Removes every row with this remote's name, so no later row
                                 // can match.
                                 deleteFragment();
                                 break;
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
                         // Save this remote to the database
                         saveFragment();
                         // Declared final so the ad listener below can open the same SaveActivity
@@ -1430,6 +1434,8 @@ public class Crowntv1 extends Fragment {
         String where = "name = ?";
         // The name is bound through the ? argument, so its characters are never read as SQL.
         db.delete("pets", where, new String[]{first});
+        cursor.close();
+        mDbHelper.close();
     }
 
     // save fragment
@@ -1453,5 +1459,7 @@ public class Crowntv1 extends Fragment {
         values.put("name", first);
         // SQLiteDatabase.insert reports failure by returning -1 instead of throwing.
         writableDatabase.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
     }
 }

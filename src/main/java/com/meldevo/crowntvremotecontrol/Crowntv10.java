@@ -160,12 +160,16 @@ public class Crowntv10 extends Fragment {
                                 View toastView = toast.getView();
                                 toastView.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
+                                cursor.close();
+                                mDbHelper.close();
                                 // deleteFragment() reassigns the cursor field this loop reads
                                 // from, so the loop ends here.
                                 deleteFragment();
                                 break;
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
 
                         // This runs whether or not a match was found, so a saved remote always has
                         // a fresh row afterwards.
@@ -1943,6 +1947,8 @@ public class Crowntv10 extends Fragment {
         // This removes every row whose name is this class's name, not just one, so repeated saves
         // are all cleared together.
         db.delete("pets", "name = ?", new String[]{first});
+        cursor.close();
+        mDbHelper.close();
     }
 
 
@@ -1981,6 +1987,8 @@ public class Crowntv10 extends Fragment {
         // Nothing here checks for an existing row with the same name. Avoiding duplicates relies
         // on the check done before saveFragment() is called.
         db.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
     }
 
 

@@ -178,11 +178,15 @@ public class Crowntv2 extends Fragment {
                                     View toastView = toast.getView();
                                     toastView.setBackgroundResource(R.layout.toast_background_color);
                                     toast.show();
+                                    cursor.close();
+                                    mDbHelper.close();
                                     deleteFragment();
                                     break;
 
                                 }
                             }
+                            cursor.close();
+                            mDbHelper.close();
 
                             // This runs after the loop whether or not a match was found. An entry
                             // already saved under this name is deleted inside the loop and then
@@ -1243,6 +1247,8 @@ public class Crowntv2 extends Fragment {
         db.delete("pets",
                 "name = ?",
                 new String[] { first });
+        cursor.close();
+        mDbHelper.close();
     }
 
     //     save fargment
@@ -1272,5 +1278,7 @@ public class Crowntv2 extends Fragment {
         // Only the name is written; _id is left for the database to fill.
         values.put("name",first);
         db.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
     }
 }

@@ -201,10 +201,14 @@ public class Crowntv3 extends Fragment {
                                 View toastView = toast.getView();
                                 toastView.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
+                                cursor.close();
+                                mDbHelper.close();
                                 deleteFragment();
                                 break;
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
 
                         // This runs on both paths: after an existing row was removed, or when the
                         // name was not yet stored.
@@ -2126,6 +2130,8 @@ public class Crowntv3 extends Fragment {
         String[] OneValue = new String[]{first};
         // All rows with this name go in one call, so any earlier duplicates are removed as well.
         db.delete("pets", storeData, OneValue);
+        cursor.close();
+        mDbHelper.close();
     }
 
     /**
@@ -2149,7 +2155,8 @@ public class Crowntv3 extends Fragment {
         values.put("name", first);
         // Only name is supplied, and _id is left to the table.
         db.insert("pets", null, values);
-
+        cursor.close();
+        mDbHelper.close();
     }
 
 }

@@ -200,10 +200,14 @@ public class Crowntv4  extends Fragment {
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
 
+                                cursor.close();
+                                mDbHelper.close();
                                 deleteFragment();
                                 break;
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
 
                         // Runs whether or not a match was found. After a match the old rows are
                         // gone and one new row with this name is inserted, so the list holds a
@@ -1493,6 +1497,8 @@ public class Crowntv4  extends Fragment {
         // The name is bound as a ? argument, so it is passed as a value and not as SQL text. Every
         // row with that name is removed, duplicates included.
         db.delete("pets", "name = ?", new String[]{first});
+        cursor.close();
+        mDbHelper.close();
     }
 
     /**
@@ -1525,5 +1531,7 @@ public class Crowntv4  extends Fragment {
         // The local db above shadows the field, so the field keeps whatever connection was opened
         // earlier.
         db.insert("pets", null, cv);
+        cursor.close();
+        mDbHelper.close();
     }
 }

@@ -187,12 +187,16 @@ public class Crowntv5 extends Fragment {
                                 View toastView = toast.getView();
                                 toastView.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
+                                cursor.close();
+                                mDbHelper.close();
                                 // deleteFragment() assigns a new query result to the cursor field,
                                 // so the loop ends when it returns.
                                 deleteFragment();
                                 break;
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
                         // This runs whether or not a match was found. An already saved remote is
                         // deleted in the loop above and inserted again here, so it ends up stored
                         // as one fresh row rather than being skipped.
@@ -1368,7 +1372,8 @@ public class Crowntv5 extends Fragment {
         // The name is bound as an argument, not pasted into the SQL. Every row with that name is
         // removed, so duplicates go together. When no row matches, nothing is deleted.
         db.delete("pets", selectionb, selectionArgsb);
-
+        cursor.close();
+        mDbHelper.close();
     }
 
 
@@ -1404,6 +1409,8 @@ public class Crowntv5 extends Fragment {
         first = t.nextToken();
         values.put("name", first);
         writableDatabase.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
     }
 
 }

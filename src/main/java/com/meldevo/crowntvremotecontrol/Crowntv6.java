@@ -178,6 +178,8 @@ public class Crowntv6 extends Fragment {
                                 View views = toast.getView();
                                 views.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
+                                cursor.close();
+                                mDbHelper.close();
                                 // Removes every row carrying this name. The insert below adds the
                                 // name back. After the click exactly one row carries the name
                                 // whether or not it existed before, provided the insert succeeds.
@@ -186,6 +188,8 @@ public class Crowntv6 extends Fragment {
                             }
 
                         }
+                        cursor.close();
+                        mDbHelper.close();
                         // Runs on every path out of the loop, match or not.
                         saveFragment();
                         // final so the ad listener below can start the same intent.
@@ -1424,6 +1428,8 @@ public class Crowntv6 extends Fragment {
         // The name is bound to the ? placeholder. Every row whose name equals it is removed,
         // duplicates included.
         db.delete("pets", where, whereArgs);
+        cursor.close();
+        mDbHelper.close();
     }
 
     /**
@@ -1448,5 +1454,7 @@ public class Crowntv6 extends Fragment {
         // SQLiteDatabase.insert returns -1 on failure instead of throwing, and that value is not
         // looked at here. The caller continues to SaveActivity either way.
         db.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
     }
 }

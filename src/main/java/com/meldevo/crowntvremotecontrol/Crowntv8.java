@@ -180,10 +180,14 @@ public class Crowntv8 extends Fragment {
                                 View view2 = toast.getView();
                                 view2.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
+                                cursor.close();
+                                mDbHelper.close();
                                 deleteFragment();
                                 break;
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
                         // Runs whether or not a match was found.
                         saveFragment();
 
@@ -1326,8 +1330,8 @@ public class Crowntv8 extends Fragment {
         // The name is bound as an argument, not spliced into the SQL. Every row with that name is
         // removed, and when none match nothing is deleted.
         db.delete("pets", whereClause, whereArgs);
-
-
+        cursor.close();
+        mDbHelper.close();
     }
 
     /**
@@ -1355,5 +1359,7 @@ public class Crowntv8 extends Fragment {
         // The returned row id is ignored. A failed insert leaves no row, and Working still goes on
         // to SaveActivity.
         db.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
     }
 }

@@ -184,12 +184,16 @@ public class Crowntv9 extends Fragment {
                                 Toast tt = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 tt.getView().setBackgroundResource(R.layout.toast_background_color);
                                 tt.show();
+                                cursor.close();
+                                mDbHelper.close();
                                 // deleteFragment removes every row with this name and reassigns
                                 // the shared cursor field, so the loop ends here.
                                 deleteFragment();
                                 break;
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
 
 
                         // This runs after the scan whether or not a row matched, so every tap that
@@ -1954,8 +1958,8 @@ public class Crowntv9 extends Fragment {
         // The name is bound through the ? placeholder, so it is passed as a value and not spliced
         // into the SQL. All rows with that name are removed. With zero matches nothing is deleted.
         db.delete("pets", "name = ?", new String[]{first});
-
-
+        cursor.close();
+        mDbHelper.close();
     }
 
 
@@ -1995,9 +1999,8 @@ public class Crowntv9 extends Fragment {
 
             values.put("name", first);
             db.insert("pets", null, values);
-
-
-
+        cursor.close();
+        mDbHelper.close();
     }
 
 
