@@ -86,7 +86,7 @@ public class Crowntv10 extends Fragment {
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
 
 
-            mAdView = (AdView) view.findViewById(R.id.adView);
+            mAdView = view.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
 
@@ -94,7 +94,7 @@ public class Crowntv10 extends Fragment {
         } else {
 
 
-            mAdView = (AdView) view.findViewById(R.id.adView2);
+            mAdView = view.findViewById(R.id.adView2);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
 

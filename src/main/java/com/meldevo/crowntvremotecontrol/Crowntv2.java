@@ -94,14 +94,14 @@ public class Crowntv2 extends Fragment {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
             //  ad initialize
-            mAdView = (AdView) view.findViewById(R.id.adView);
+            mAdView = view.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
             mAdView.loadAd(adRequest);               //  ad load
         }else {
 
             //  ad initialize
-            mAdView = (AdView) view.findViewById(R.id.adView2);
+            mAdView = view.findViewById(R.id.adView2);
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
             mAdView.loadAd(adRequest);               //  ad load
@@ -381,7 +381,7 @@ public class Crowntv2 extends Fragment {
         });
 
 
-        View vol_bt_up = (View) view.findViewById(R.id.vol_bt_up);
+        View vol_bt_up = view.findViewById(R.id.vol_bt_up);
         // Volume up is driven by RepeatListener through setOnTouchListener, not
         // setOnClickListener. The onClick below is the callback handed to it with 500 and 150.
         RepeatListener listener =new RepeatListener(500,150,new View.OnClickListener() {
@@ -412,7 +412,7 @@ public class Crowntv2 extends Fragment {
         // through RepeatListener.
         vol_bt_up.setOnTouchListener(listener);
 
-        View vol_bt_down = (View) view.findViewById(R.id.vol_bt_down);
+        View vol_bt_down = view.findViewById(R.id.vol_bt_down);
         // Volume down uses the same RepeatListener arguments as volume up, so both keys behave
         // alike when held.
         RepeatListener linsener2 =new RepeatListener(500,150,new View.OnClickListener() {

@@ -106,12 +106,12 @@ public class Crowntv6 extends Fragment {
         if ("SaveActivity".equals(activity)) {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-            mAdView = (AdView) view.findViewById(R.id.adView);
+            mAdView = view.findViewById(R.id.adView);
             AdRequest Request = new AdRequest.Builder().build();
             mAdView.loadAd(Request);
 
         } else {
-            mAdView = (AdView) view.findViewById(R.id.adView2);
+            mAdView = view.findViewById(R.id.adView2);
             AdRequest Request = new AdRequest.Builder().build();
             mAdView.loadAd(Request);
         }
