@@ -98,7 +98,7 @@ public class Crowntv1 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Compared with "SaveActivity" in sameCode. Renaming that activity class changes which
         // banner view and which of u and m this fragment shows.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         // Wires every listener and starts a banner request. Calling it again would replace the
         // listeners and start another request.
@@ -317,8 +317,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrator
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                // Boolean.valueOf only boxes the primitive, so the test is simply check_status.
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -349,7 +348,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrator
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -376,7 +375,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrator
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -404,7 +403,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrator
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -432,7 +431,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrator
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -459,7 +458,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrator
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -485,7 +484,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrator
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -512,7 +511,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrator
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -540,7 +539,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrator
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -568,7 +567,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrator
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -594,7 +593,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrator
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -621,7 +620,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrator
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -646,7 +645,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrator
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -669,7 +668,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrator
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -692,7 +691,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrator
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -718,7 +717,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrator
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -744,7 +743,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrator
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -771,7 +770,7 @@ public class Crowntv1 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -798,7 +797,7 @@ public class Crowntv1 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -824,7 +823,7 @@ public class Crowntv1 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -851,7 +850,7 @@ public class Crowntv1 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -878,7 +877,7 @@ public class Crowntv1 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -903,7 +902,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrator
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -929,7 +928,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrator
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -956,7 +955,7 @@ public class Crowntv1 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -983,7 +982,7 @@ public class Crowntv1 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1010,7 +1009,7 @@ public class Crowntv1 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1036,7 +1035,7 @@ public class Crowntv1 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1063,7 +1062,7 @@ public class Crowntv1 extends Fragment {
 
 
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1090,7 +1089,7 @@ public class Crowntv1 extends Fragment {
 
 
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1118,7 +1117,7 @@ public class Crowntv1 extends Fragment {
 
 
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1146,7 +1145,7 @@ public class Crowntv1 extends Fragment {
 
 
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1171,7 +1170,7 @@ public class Crowntv1 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1195,7 +1194,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrator
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1218,7 +1217,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrator
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1241,7 +1240,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrator
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1266,7 +1265,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrator
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1291,7 +1290,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrator
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1316,7 +1315,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrator
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1341,7 +1340,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrator
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1366,7 +1365,7 @@ public class Crowntv1 extends Fragment {
                 // Vibrator
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean check_status = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(check_status)) {
+                if (check_status) {
                     v1.vibrate(70);
                 }
                 try {

@@ -72,7 +72,7 @@ public class Crowntv10 extends Fragment {
 
         // The host's simple class name decides which ad slot and which of the views "u" and "m"
         // are used in sameCode().
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         sameCode();
 
         return view;

@@ -79,7 +79,7 @@ public class Crowntv2 extends Fragment {
         context=getActivity().getBaseContext().getApplicationContext();
 
         //  class name stoire
-        activity=getActivity().getClass().getSimpleName().toString();
+        activity=getActivity().getClass().getSimpleName();
         // This must come after the inflate above, since sameCode looks up every control through
         // view.
         sameCode();

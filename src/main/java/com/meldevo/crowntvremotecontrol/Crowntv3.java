@@ -92,7 +92,7 @@ public class Crowntv3 extends Fragment {
 
         // This is the host activity's simple class name. sameCode() compares it with
         // "SaveActivity" to choose the banner and layout variant.
-        activity= (getActivity().getClass().getSimpleName()).toString();
+        activity= getActivity().getClass().getSimpleName();
 
      // This must follow the inflate and the consumerIrManager lookup, since the handlers it
      // installs use both fields.
@@ -350,12 +350,11 @@ public class Crowntv3 extends Fragment {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
                 // The "Vibration" file's "checkbox" entry defaults to true, so the 70 ms buzz
                 // happens unless false was stored.
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
-                // getBoolean returns a primitive, so Value is never null and unboxing here cannot
-                // throw.
-                if (Value) {
+                // getBoolean returns a primitive, so vibration is never null and unboxing here
+                // cannot throw.
+                if (vibration) {
 
                     vibrator1.vibrate(70);
                 }
@@ -396,11 +395,10 @@ public class Crowntv3 extends Fragment {
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
 
-                Boolean Value = aBoolean;
-                if (Value) {
+                if (vibration) {
 
                     vibrator1.vibrate(70);
                 }
@@ -438,9 +436,8 @@ public class Crowntv3 extends Fragment {
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
-                Boolean Value = aBoolean;
-                if (Value) {
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
+                if (vibration) {
 
                     vibrator1.vibrate(70);
                 }
@@ -481,10 +478,9 @@ public class Crowntv3 extends Fragment {
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
-                if (Value) {
+                if (vibration) {
 
                     vibrator1.vibrate(70);
                 }
@@ -524,11 +520,10 @@ public class Crowntv3 extends Fragment {
                     Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                     SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                    Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                    Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                    Boolean Value = aBoolean;
 
-                    if (Value) {
+                    if (vibration) {
 
                         vibrator1.vibrate(70);
                     }
@@ -572,11 +567,10 @@ public class Crowntv3 extends Fragment {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
 
-                if (Value) {
+                if (vibration) {
 
                     vibrator1.vibrate(70);
                 }
@@ -615,10 +609,9 @@ public class Crowntv3 extends Fragment {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
-                if (Value) {
+                if (vibration) {
 
                     vibrator1.vibrate(70);
                 }
@@ -662,11 +655,10 @@ public class Crowntv3 extends Fragment {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
 
-                if (Value) {
+                if (vibration) {
 
                     vibrator1.vibrate(70);
                 }
@@ -704,9 +696,8 @@ public class Crowntv3 extends Fragment {
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
-                Boolean Value = aBoolean;
-                if (Value) {
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
+                if (vibration) {
 
                     vibrator1.vibrate(70);
                 }
@@ -740,11 +731,10 @@ public class Crowntv3 extends Fragment {
 
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
 
-                if (Value) {
+                if (vibration) {
                     vibrator1.vibrate(70);
                 }
 
@@ -781,11 +771,10 @@ public class Crowntv3 extends Fragment {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
 
-                if (Value) {
+                if (vibration) {
                     vibrator1.vibrate(70);
                 }
 
@@ -821,10 +810,9 @@ public class Crowntv3 extends Fragment {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
-                if (Value) {
+                if (vibration) {
                     vibrator1.vibrate(70);
                 }
 
@@ -858,11 +846,10 @@ public class Crowntv3 extends Fragment {
 
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
 
-                if (Value) {
+                if (vibration) {
                     vibrator1.vibrate(70);
                 }
 
@@ -898,11 +885,10 @@ public class Crowntv3 extends Fragment {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
 
-                if (Value) {
+                if (vibration) {
 
                     vibrator1.vibrate(70);
                 }
@@ -940,11 +926,10 @@ public class Crowntv3 extends Fragment {
 
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
 
-                if (Value) {
+                if (vibration) {
                     vibrator1.vibrate(70);
                 }
 
@@ -980,10 +965,9 @@ public class Crowntv3 extends Fragment {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
-                if (Value) {
+                if (vibration) {
                     vibrator1.vibrate(70);
                 }
 
@@ -1019,10 +1003,9 @@ public class Crowntv3 extends Fragment {
 
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
-                if (Value) {
+                if (vibration) {
                     vibrator1.vibrate(70);
                 }
 
@@ -1060,12 +1043,11 @@ public class Crowntv3 extends Fragment {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
-
-                Boolean Value = aBoolean;
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
 
-                if (Value) {
+
+                if (vibration) {
                     vibrator1.vibrate(70);
                 }
 
@@ -1100,11 +1082,10 @@ public class Crowntv3 extends Fragment {
 
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
 
-                if (Value) {
+                if (vibration) {
                     vibrator1.vibrate(70);
                 }
 
@@ -1138,11 +1119,10 @@ public class Crowntv3 extends Fragment {
 
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
 
-                if (Value) {
+                if (vibration) {
                     vibrator1.vibrate(70);
                 }
 
@@ -1180,12 +1160,11 @@ public class Crowntv3 extends Fragment {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
-
-                Boolean Value = aBoolean;
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
 
-                if (Value) {
+
+                if (vibration) {
 
                     vibrator1.vibrate(70);
                 }
@@ -1223,11 +1202,10 @@ public class Crowntv3 extends Fragment {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
 
-                if (Value) {
+                if (vibration) {
 
                     vibrator1.vibrate(70);
                 }
@@ -1262,10 +1240,9 @@ public class Crowntv3 extends Fragment {
 
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
-                if (Value) {
+                if (vibration) {
                     vibrator1.vibrate(70);
                 }
 
@@ -1300,11 +1277,10 @@ public class Crowntv3 extends Fragment {
 
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
 
-                if (Value) {
+                if (vibration) {
                     vibrator1.vibrate(70);
                 }
 
@@ -1338,11 +1314,10 @@ public class Crowntv3 extends Fragment {
 
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
 
-                if (Value) {
+                if (vibration) {
                     vibrator1.vibrate(70);
                 }
 
@@ -1377,10 +1352,9 @@ public class Crowntv3 extends Fragment {
 
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
-                Boolean Value = aBoolean;
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                if (Value) {
+                if (vibration) {
 
                     vibrator1.vibrate(70);
                 }
@@ -1418,11 +1392,10 @@ public class Crowntv3 extends Fragment {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
 
-                if (Value) {
+                if (vibration) {
 
                     vibrator1.vibrate(70);
                 }
@@ -1459,11 +1432,10 @@ public class Crowntv3 extends Fragment {
 
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
 
-                if (Value) {
+                if (vibration) {
 
                     vibrator1.vibrate(70);
 
@@ -1504,12 +1476,11 @@ public class Crowntv3 extends Fragment {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
-
-                Boolean Value = aBoolean;
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
 
-                if (Value) {
+
+                if (vibration) {
 
                     vibrator1.vibrate(70);
                 }
@@ -1547,11 +1518,10 @@ public class Crowntv3 extends Fragment {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
 
-                if (Value) {
+                if (vibration) {
 
                     vibrator1.vibrate(70);
                 }
@@ -1589,11 +1559,10 @@ public class Crowntv3 extends Fragment {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
 
-                if (Value) {
+                if (vibration) {
 
                     vibrator1.vibrate(70);
                 }
@@ -1633,11 +1602,10 @@ public class Crowntv3 extends Fragment {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
 
-                if (Value) {
+                if (vibration) {
 
                     vibrator1.vibrate(70);
                 }
@@ -1678,11 +1646,10 @@ public class Crowntv3 extends Fragment {
 
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
-                Boolean Value = aBoolean;
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
 
-                if (Value) {
+                if (vibration) {
 
                     vibrator1.vibrate(70);
                 }
@@ -1718,10 +1685,9 @@ public class Crowntv3 extends Fragment {
 
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
-                if (Value) {
+                if (vibration) {
 
                     vibrator1.vibrate(70);
                 }
@@ -1763,10 +1729,9 @@ public class Crowntv3 extends Fragment {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
-                if (Value) {
+                if (vibration) {
 
                     vibrator1.vibrate(70);
                 }
@@ -1805,11 +1770,10 @@ public class Crowntv3 extends Fragment {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
 
-                if (Value) {
+                if (vibration) {
 
                     vibrator1.vibrate(70);
                 }
@@ -1847,10 +1811,9 @@ public class Crowntv3 extends Fragment {
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
-                Boolean Value = aBoolean;
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                if (Value) {
+                if (vibration) {
 
                     vibrator1.vibrate(70);
                 }
@@ -1887,10 +1850,9 @@ public class Crowntv3 extends Fragment {
 
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
-                Boolean Value = aBoolean;
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                if (Value) {
+                if (vibration) {
 
                     vibrator1.vibrate(70);
                 }
@@ -1926,10 +1888,9 @@ public class Crowntv3 extends Fragment {
 
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
-                if (Value) {
+                if (vibration) {
 
                     vibrator1.vibrate(70);
                 }
@@ -1964,10 +1925,9 @@ public class Crowntv3 extends Fragment {
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean Value = aBoolean;
-                if (Value) {
+                if (vibration) {
 
                     vibrator1.vibrate(70);
                 }
@@ -2003,10 +1963,9 @@ public class Crowntv3 extends Fragment {
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
-                Boolean Value = aBoolean;
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                if (Value) {
+                if (vibration) {
 
                     vibrator1.vibrate(70);
                 }
@@ -2037,10 +1996,9 @@ public class Crowntv3 extends Fragment {
 
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                Boolean aBoolean = sharedPreferences.getBoolean("checkbox", true);
-                Boolean Value = aBoolean;
+                Boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
-                if (Value) {
+                if (vibration) {
 
                     vibrator1.vibrate(70);
                 }

@@ -94,7 +94,7 @@ public class Crowntv4  extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();// to get Application Context
         // Compared in sameCode with the literal "SaveActivity". Renaming that activity class
         // changes which layout branch runs.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         // Must stay after the fields above are filled, because the listeners it attaches read
         // them.
@@ -338,10 +338,7 @@ public class Crowntv4  extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 // A missing preference defaults to true, so vibration is on until the setting is
                 // saved as false. Mode 0 is Context.MODE_PRIVATE.
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                // Boxed only to be unboxed again by the if, so the test is the same as testing
-                // checkbox itself.
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -367,8 +364,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 1750, 900, 800, 950, 850, 900, 800, 950, 800, 950, 850, 1800, 1800, 1800, 1750, 1850, 1750};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -397,8 +393,7 @@ public class Crowntv4  extends Fragment {
                 // cycles.
                 final int[] pattern = new int[]{800, 950, 850, 900, 1750, 900, 800, 1000, 750, 950, 800, 950, 800, 1850, 1750, 950, 800, 900, 850, 900, 850, 900, 800};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -425,8 +420,7 @@ public class Crowntv4  extends Fragment {
                 // The click parameter is named v here, so the vibrator local is v1.
                 final int[] pattern = new int[]{800, 950, 1700, 950, 850, 900, 800, 950, 800, 950, 800, 950, 800, 1850, 1750, 900, 850, 1850, 1750, 900, 850};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v1.vibrate(70);
                 }
@@ -452,8 +446,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View v) {
                 final int[] pattern = new int[]{850, 900, 850, 900, 1800, 850, 850, 900, 800, 950, 800, 950, 800, 1850, 1750, 950, 850, 1800, 1800, 1800, 900};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v1.vibrate(70);
                 }
@@ -479,8 +472,7 @@ public class Crowntv4  extends Fragment {
                 // 23 entries, odd, so it ends on a burst like the others.
                 final int[] pattern = new int[]{800, 950, 850, 900, 1800, 850, 900, 850, 850, 900, 850, 900, 850, 900, 850, 1800, 900, 850, 900, 850, 1800, 900, 850};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -503,8 +495,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{850, 900, 1750, 950, 800, 950, 800, 950, 800, 900, 850, 900, 850, 900, 800, 1900, 800, 950, 1750, 1850, 800, 900, 850};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -528,8 +519,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{850, 900, 850, 900, 1800, 900, 800, 950, 800, 900, 850, 900, 900, 1800, 1750, 1850, 1750, 900, 800, 1900, 800};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -554,8 +544,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 1750, 900, 900, 850, 850, 900, 850, 900, 800, 950, 800, 950, 800, 1850, 850, 900, 850, 850, 1800, 950, 850};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -578,8 +567,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 800, 950, 1700, 950, 850, 900, 850, 900, 800, 950, 850, 1800, 1750, 950, 800, 1850, 1750, 1850, 800};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -603,8 +591,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{850, 900, 1750, 950, 800, 950, 850, 900, 800, 900, 900, 850, 850, 1850, 1750, 1850, 1700, 950, 900, 850, 800};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -627,8 +614,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{900, 850, 900, 850, 1750, 850, 950, 900, 800, 950, 850, 850, 900, 1800, 1750, 900, 850, 1850, 1750, 900, 800};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -651,8 +637,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{850, 900, 1800, 900, 850, 900, 800, 950, 800, 950, 800, 900, 850, 900, 900, 1800, 800, 950, 1800, 1800, 850, 900, 800};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -677,8 +662,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -703,8 +687,7 @@ public class Crowntv4  extends Fragment {
                 // Empty timing array, as with Info.
                 final int[] pattern = new int[]{};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -727,8 +710,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 1750, 900, 850, 900, 850, 900, 800, 950, 800, 950, 800, 950, 850, 1800, 1750, 950, 800, 950, 800, 1850, 850};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -751,8 +733,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{850, 900, 800, 900, 1750, 950, 800, 950, 800, 950, 850, 900, 800, 950, 800, 1850, 1800, 850, 850, 1850, 1700};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -775,8 +756,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 1800, 850, 800, 950, 800, 950, 800, 950, 800, 950, 850, 900, 800, 1850, 1750, 950, 800, 1850, 800, 950, 800};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -799,8 +779,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 850, 850, 1750, 950, 800, 950, 800, 950, 800, 950, 800, 900, 850, 1850, 1800, 1800, 1750, 900, 850};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -823,8 +802,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 900, 1750, 950, 800, 950, 800, 950, 800, 950, 800, 950, 850, 850, 850, 1850, 1750, 1850, 1800, 1800, 800};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -847,8 +825,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 800, 950, 1750, 900, 900, 850, 900, 850, 850, 900, 800, 950, 800, 1850, 1800, 1800, 850, 900, 1750};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -871,8 +848,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 1750, 900, 800, 950, 800, 950, 800, 950, 800, 950, 850, 900, 800, 1850, 1750, 1850, 800, 950, 800, 950, 800};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -895,8 +871,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 850, 900, 1700, 950, 800, 950, 800, 950, 800, 950, 800, 950, 850, 1800, 800, 950, 1800, 900, 800, 900, 900};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -919,8 +894,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 900, 1800, 900, 800, 950, 800, 950, 850, 900, 800, 950, 800, 900, 850, 1850, 800, 950, 1750, 900, 800, 1850, 850};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -943,8 +917,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 1750, 900, 800, 950, 800, 950, 800, 950, 800, 950, 800, 900, 850, 1850, 1750, 950, 800, 950, 800, 900, 850};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -967,8 +940,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 800, 950, 1750, 900, 900, 850, 850, 900, 800, 950, 800, 950, 800, 1850, 850, 900, 1750, 1850, 1750};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -991,8 +963,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 1700, 950, 800, 950, 800, 950, 800, 950, 800, 950, 850, 1800, 1750, 900, 850, 1850, 800, 950, 1750};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -1015,8 +986,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 800, 900, 1750, 950, 850, 900, 800, 950, 800, 950, 800, 1850, 1750, 1850, 800, 950, 800, 950, 1750};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -1039,8 +1009,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 1800, 850, 800, 950, 800, 950, 800, 950, 800, 950, 800, 950, 800, 950, 800, 950, 800, 1850, 1750, 900, 850};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -1063,8 +1032,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 800, 900, 1750, 950, 850, 900, 800, 950, 850, 900, 800, 1850, 800, 950, 1750, 900, 850, 1850, 800, 950, 850};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -1087,8 +1055,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 1750, 900, 850, 900, 900, 850, 850, 900, 800, 950, 800, 1850, 1800, 1800, 850, 900, 1750, 950, 800};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -1111,8 +1078,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{850, 850, 850, 900, 1750, 950, 800, 950, 800, 950, 800, 900, 900, 850, 850, 900, 800, 950, 800, 950, 800, 1900, 1700};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -1138,8 +1104,7 @@ public class Crowntv4  extends Fragment {
                 // text differs from the other three.
                 final int[] pattern = new int[]{};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -1164,8 +1129,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -1190,8 +1154,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -1216,8 +1179,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -1244,8 +1206,7 @@ public class Crowntv4  extends Fragment {
                 final int[] pattern = new int[]{800, 950, 1700, 950, 800, 950, 850, 900, 800, 950, 800, 950, 800, 1850, 1750, 950, 800, 900, 850, 1850, 800, 950, 850};
                 {
                     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                    boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                    Boolean hasVibrations = Boolean.valueOf(checkbox);
+                    boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                     if (hasVibrations) {
                         v.vibrate(70);
                     }
@@ -1270,8 +1231,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 800, 950, 1750, 900, 800, 950, 850, 900, 800, 950, 850, 900, 800, 950, 800, 1850, 1800, 1800, 1750};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                Boolean hasVibrations = Boolean.valueOf(checkbox);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -1298,8 +1258,7 @@ public class Crowntv4  extends Fragment {
                 final int[] pattern = new int[]{850, 900, 1800, 900, 800, 950, 800, 950, 800, 900, 850, 900, 850, 900, 850, 900, 850, 1850, 800, 950, 1750, 900, 850};
                 {
                     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                    boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                    Boolean hasVibrations = Boolean.valueOf(checkbox);
+                    boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                     if (hasVibrations) {
                         v.vibrate(70);
                     }
@@ -1325,8 +1284,7 @@ public class Crowntv4  extends Fragment {
                 final int[] pattern = new int[]{800, 950, 800, 950, 1800, 850, 800, 950, 800, 950, 800, 950, 850, 1800, 1750, 950, 800, 1850, 800, 950, 850, 900, 800};
                 {
                     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                    boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                    Boolean hasVibrations = Boolean.valueOf(checkbox);
+                    boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                     if (hasVibrations) {
                         v.vibrate(70);
                     }
@@ -1352,8 +1310,7 @@ public class Crowntv4  extends Fragment {
                 final int[] pattern = new int[]{800, 950, 1750, 950, 800, 950, 800, 900, 850, 900, 900, 850, 800, 1900, 1800, 1800, 800, 950, 800, 900, 850, 900, 850};
                 {
                     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                    boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                    Boolean hasVibrations = Boolean.valueOf(checkbox);
+                    boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                     if (hasVibrations) {
                         v.vibrate(70);
                     }
@@ -1379,8 +1336,7 @@ public class Crowntv4  extends Fragment {
                 final int[] pattern = new int[]{800, 950, 800, 950, 1700, 950, 850, 900, 800, 950, 800, 950, 800, 1850, 1800, 1800, 1750, 950, 800, 1850, 800};
                 {
                     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                    boolean checkbox = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
-                    Boolean hasVibrations = Boolean.valueOf(checkbox);
+                    boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
                     if (hasVibrations) {
                         v.vibrate(70);
                     }

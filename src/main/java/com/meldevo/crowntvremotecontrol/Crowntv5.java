@@ -90,7 +90,7 @@ public class Crowntv5 extends Fragment {
         // Records the simple class name of the host activity. sameCode() compares it with the
         // literal "SaveActivity", so renaming that class changes which layout parts and which
         // banner view this fragment uses.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         sameCode();
 

@@ -88,7 +88,7 @@ public class Crowntv6 extends Fragment {
         consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         m_notificationMgr = (NotificationManager) getActivity().getSystemService(getActivity().NOTIFICATION_SERVICE);
         context = getActivity().getBaseContext().getApplicationContext();
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // Must run after view, context and activity are set, because the branch and all the
         // listeners read them.
         sameCode();
@@ -155,8 +155,7 @@ public class Crowntv6 extends Fragment {
                 // Vibrates on every press, unlike the IR buttons, which honour the "Vibration"
                 // preference. Vibrator.vibrate takes milliseconds.
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                long milliseconds = 70;
-                v.vibrate(milliseconds);
+                v.vibrate(70);
                 // Any exception in this block is caught, the rest of the click is skipped and a
                 // Not Saved toast shows. That includes a database error.
                 try {
@@ -236,8 +235,7 @@ public class Crowntv6 extends Fragment {
             @Override
             public void onClick(View view) {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                long milliseconds = 70;
-                v.vibrate(milliseconds);
+                v.vibrate(70);
                 try {
                     // The cast needs CrowntvActivity as host. Under any other host, such as
                     // SaveActivity, it throws ClassCastException, the catch drops it, and the
@@ -263,8 +261,7 @@ public class Crowntv6 extends Fragment {
                 // Unlike the other buttons, this handler has no try block. An exception from the
                 // service lookup or from transmit is not caught here.
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                long milliseconds = 70;
-                v.vibrate(milliseconds);
+                v.vibrate(70);
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR != null && mCIR.hasIrEmitter()) {
                     // Same 37 values, in the same order, as the power_bt pattern.
@@ -304,8 +301,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 // Any exception from the service lookup or from transmit is dropped without a
                 // message.
@@ -334,8 +330,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -361,8 +356,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -390,8 +384,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -415,8 +408,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -439,8 +431,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -463,8 +454,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -487,8 +477,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -511,8 +500,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -537,8 +525,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -564,8 +551,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -589,8 +575,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -615,8 +600,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -645,8 +629,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -671,8 +654,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -696,8 +678,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -723,8 +704,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -748,8 +728,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -774,8 +753,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -798,8 +776,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -825,8 +802,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -852,8 +828,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -876,8 +851,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -903,8 +877,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -929,8 +902,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -953,8 +925,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -978,8 +949,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1003,8 +973,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1027,8 +996,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1051,8 +1019,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1076,8 +1043,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1101,8 +1067,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1127,8 +1092,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1154,8 +1118,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1181,8 +1144,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1208,8 +1170,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1233,8 +1194,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1258,8 +1218,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1283,8 +1242,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1308,8 +1266,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1333,8 +1290,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1359,8 +1315,7 @@ public class Crowntv6 extends Fragment {
                 Boolean vibrationcheck = abc.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
-                    long milliseconds = 70;
-                    v.vibrate(milliseconds);
+                    v.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);

@@ -79,7 +79,7 @@ public class Crowntv8 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The host's simple class name picks the layout variant in sameCode. Only an exact
         // "SaveActivity" match counts.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         sameCode();
         return view;

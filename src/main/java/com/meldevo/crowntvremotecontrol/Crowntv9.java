@@ -14,7 +14,6 @@ import android.os.Vibrator;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,11 +84,9 @@ public class Crowntv9 extends Fragment {
         // The application context serves the vibrator and preference lookups in the handlers.
         // Toasts and activity starts still go through getActivity().
         context = getActivity().getBaseContext().getApplicationContext();
-        FragmentActivity activity = getActivity();
-        // The local variable activity shadows the field of the same name, so the qualified
-        // this.activity is the value sameCode() compares with "SaveActivity". Only the simple
-        // class name is kept, so any host class named SaveActivity matches, whatever its package.
-        this.activity = activity.getClass().getSimpleName().toString();
+        // sameCode() compares this with "SaveActivity". Only the simple class name is kept, so any
+        // host class named SaveActivity matches, whatever its package.
+        activity = getActivity().getClass().getSimpleName();
         sameCode();
 
         return view;
@@ -165,9 +162,9 @@ public class Crowntv9 extends Fragment {
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIr = mCIR != null && mCIR.hasIrEmitter();
-                    // The double negation leaves hasIr unchanged. The save flow runs only when an
-                    // emitter is reported; otherwise the user is sent to NoIrActivity.
-                    if (!!hasIr) {
+                    // The save flow runs only when an emitter is reported; otherwise the user is
+                    // sent to NoIrActivity.
+                    if (hasIr) {
                         dataBase();
                         // The loop reads the cursor field that dataBase() just filled, and it
                         // re-reads that field on every pass instead of holding a local copy.
@@ -257,7 +254,7 @@ public class Crowntv9 extends Fragment {
                 // The cast requires the host to be CrowntvActivity. Under any other host it throws
                 // ClassCastException, the catch below discards it, and the tap does nothing after
                 // the vibration. Item 9 is passed with true as the second argument.
-                if (!!hasIr)
+                if (hasIr)
                 {
 
                     ((CrowntvActivity) getActivity()).setCurrentItem(9, true);
