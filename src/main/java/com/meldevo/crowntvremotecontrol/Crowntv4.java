@@ -337,8 +337,8 @@ public class Crowntv4  extends Fragment {
                 final int[] pattern = new int[]{850, 900, 850, 900, 1800, 850, 850, 950, 800, 950, 800, 900, 850, 1850, 1750, 1850, 1750, 1850, 800, 950, 800};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 // A missing preference defaults to true, so vibration is on until the setting is
-                // saved as false. Mode 0 is Context.MODE_PRIVATE.
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                // saved as false.
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -364,7 +364,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 1750, 900, 800, 950, 850, 900, 800, 950, 800, 950, 850, 1800, 1800, 1800, 1750, 1850, 1750};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -393,7 +393,7 @@ public class Crowntv4  extends Fragment {
                 // cycles.
                 final int[] pattern = new int[]{800, 950, 850, 900, 1750, 900, 800, 1000, 750, 950, 800, 950, 800, 1850, 1750, 950, 800, 900, 850, 900, 850, 900, 800};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -420,7 +420,7 @@ public class Crowntv4  extends Fragment {
                 // The click parameter is named v here, so the vibrator local is v1.
                 final int[] pattern = new int[]{800, 950, 1700, 950, 850, 900, 800, 950, 800, 950, 800, 950, 800, 1850, 1750, 900, 850, 1850, 1750, 900, 850};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v1.vibrate(70);
                 }
@@ -446,7 +446,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View v) {
                 final int[] pattern = new int[]{850, 900, 850, 900, 1800, 850, 850, 900, 800, 950, 800, 950, 800, 1850, 1750, 950, 850, 1800, 1800, 1800, 900};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v1.vibrate(70);
                 }
@@ -472,7 +472,7 @@ public class Crowntv4  extends Fragment {
                 // 23 entries, odd, so it ends on a burst like the others.
                 final int[] pattern = new int[]{800, 950, 850, 900, 1800, 850, 900, 850, 850, 900, 850, 900, 850, 900, 850, 1800, 900, 850, 900, 850, 1800, 900, 850};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -495,7 +495,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{850, 900, 1750, 950, 800, 950, 800, 950, 800, 900, 850, 900, 850, 900, 800, 1900, 800, 950, 1750, 1850, 800, 900, 850};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -519,7 +519,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{850, 900, 850, 900, 1800, 900, 800, 950, 800, 900, 850, 900, 900, 1800, 1750, 1850, 1750, 900, 800, 1900, 800};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -544,7 +544,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 1750, 900, 900, 850, 850, 900, 850, 900, 800, 950, 800, 950, 800, 1850, 850, 900, 850, 850, 1800, 950, 850};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -567,7 +567,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 800, 950, 1700, 950, 850, 900, 850, 900, 800, 950, 850, 1800, 1750, 950, 800, 1850, 1750, 1850, 800};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -591,7 +591,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{850, 900, 1750, 950, 800, 950, 850, 900, 800, 900, 900, 850, 850, 1850, 1750, 1850, 1700, 950, 900, 850, 800};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -614,7 +614,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{900, 850, 900, 850, 1750, 850, 950, 900, 800, 950, 850, 850, 900, 1800, 1750, 900, 850, 1850, 1750, 900, 800};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -637,7 +637,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{850, 900, 1800, 900, 850, 900, 800, 950, 800, 950, 800, 900, 850, 900, 900, 1800, 800, 950, 1800, 1800, 850, 900, 800};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -662,7 +662,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -687,7 +687,7 @@ public class Crowntv4  extends Fragment {
                 // Empty timing array, as with Info.
                 final int[] pattern = new int[]{};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -710,7 +710,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 1750, 900, 850, 900, 850, 900, 800, 950, 800, 950, 800, 950, 850, 1800, 1750, 950, 800, 950, 800, 1850, 850};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -733,7 +733,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{850, 900, 800, 900, 1750, 950, 800, 950, 800, 950, 850, 900, 800, 950, 800, 1850, 1800, 850, 850, 1850, 1700};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -756,7 +756,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 1800, 850, 800, 950, 800, 950, 800, 950, 800, 950, 850, 900, 800, 1850, 1750, 950, 800, 1850, 800, 950, 800};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -779,7 +779,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 850, 850, 1750, 950, 800, 950, 800, 950, 800, 950, 800, 900, 850, 1850, 1800, 1800, 1750, 900, 850};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -802,7 +802,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 900, 1750, 950, 800, 950, 800, 950, 800, 950, 800, 950, 850, 850, 850, 1850, 1750, 1850, 1800, 1800, 800};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -825,7 +825,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 800, 950, 1750, 900, 900, 850, 900, 850, 850, 900, 800, 950, 800, 1850, 1800, 1800, 850, 900, 1750};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -848,7 +848,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 1750, 900, 800, 950, 800, 950, 800, 950, 800, 950, 850, 900, 800, 1850, 1750, 1850, 800, 950, 800, 950, 800};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -871,7 +871,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 850, 900, 1700, 950, 800, 950, 800, 950, 800, 950, 800, 950, 850, 1800, 800, 950, 1800, 900, 800, 900, 900};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -894,7 +894,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 900, 1800, 900, 800, 950, 800, 950, 850, 900, 800, 950, 800, 900, 850, 1850, 800, 950, 1750, 900, 800, 1850, 850};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -917,7 +917,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 1750, 900, 800, 950, 800, 950, 800, 950, 800, 950, 800, 900, 850, 1850, 1750, 950, 800, 950, 800, 900, 850};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -940,7 +940,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 800, 950, 1750, 900, 900, 850, 850, 900, 800, 950, 800, 950, 800, 1850, 850, 900, 1750, 1850, 1750};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -963,7 +963,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 1700, 950, 800, 950, 800, 950, 800, 950, 800, 950, 850, 1800, 1750, 900, 850, 1850, 800, 950, 1750};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -986,7 +986,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 800, 900, 1750, 950, 850, 900, 800, 950, 800, 950, 800, 1850, 1750, 1850, 800, 950, 800, 950, 1750};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -1009,7 +1009,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 1800, 850, 800, 950, 800, 950, 800, 950, 800, 950, 800, 950, 800, 950, 800, 950, 800, 1850, 1750, 900, 850};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -1032,7 +1032,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 800, 900, 1750, 950, 850, 900, 800, 950, 850, 900, 800, 1850, 800, 950, 1750, 900, 850, 1850, 800, 950, 850};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -1055,7 +1055,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 1750, 900, 850, 900, 900, 850, 850, 900, 800, 950, 800, 1850, 1800, 1800, 850, 900, 1750, 950, 800};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -1078,7 +1078,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{850, 850, 850, 900, 1750, 950, 800, 950, 800, 950, 800, 900, 900, 850, 850, 900, 800, 950, 800, 950, 800, 1900, 1700};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -1104,7 +1104,7 @@ public class Crowntv4  extends Fragment {
                 // text differs from the other three.
                 final int[] pattern = new int[]{};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -1129,7 +1129,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -1154,7 +1154,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -1179,7 +1179,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -1206,7 +1206,7 @@ public class Crowntv4  extends Fragment {
                 final int[] pattern = new int[]{800, 950, 1700, 950, 800, 950, 850, 900, 800, 950, 800, 950, 800, 1850, 1750, 950, 800, 900, 850, 1850, 800, 950, 850};
                 {
                     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                    boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                    boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                     if (hasVibrations) {
                         v.vibrate(70);
                     }
@@ -1231,7 +1231,7 @@ public class Crowntv4  extends Fragment {
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 800, 950, 1750, 900, 800, 950, 850, 900, 800, 950, 850, 900, 800, 950, 800, 1850, 1800, 1800, 1750};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (hasVibrations) {
                     v.vibrate(70);
                 }
@@ -1258,7 +1258,7 @@ public class Crowntv4  extends Fragment {
                 final int[] pattern = new int[]{850, 900, 1800, 900, 800, 950, 800, 950, 800, 900, 850, 900, 850, 900, 850, 900, 850, 1850, 800, 950, 1750, 900, 850};
                 {
                     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                    boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                    boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                     if (hasVibrations) {
                         v.vibrate(70);
                     }
@@ -1284,7 +1284,7 @@ public class Crowntv4  extends Fragment {
                 final int[] pattern = new int[]{800, 950, 800, 950, 1800, 850, 800, 950, 800, 950, 800, 950, 850, 1800, 1750, 950, 800, 1850, 800, 950, 850, 900, 800};
                 {
                     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                    boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                    boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                     if (hasVibrations) {
                         v.vibrate(70);
                     }
@@ -1310,7 +1310,7 @@ public class Crowntv4  extends Fragment {
                 final int[] pattern = new int[]{800, 950, 1750, 950, 800, 950, 800, 900, 850, 900, 900, 850, 800, 1900, 1800, 1800, 800, 950, 800, 900, 850, 900, 850};
                 {
                     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                    boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                    boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                     if (hasVibrations) {
                         v.vibrate(70);
                     }
@@ -1336,7 +1336,7 @@ public class Crowntv4  extends Fragment {
                 final int[] pattern = new int[]{800, 950, 800, 950, 1700, 950, 850, 900, 800, 950, 800, 950, 800, 1850, 1800, 1800, 1750, 950, 800, 1850, 800};
                 {
                     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                    boolean hasVibrations = context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true);
+                    boolean hasVibrations = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                     if (hasVibrations) {
                         v.vibrate(70);
                     }

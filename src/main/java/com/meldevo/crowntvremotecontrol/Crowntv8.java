@@ -286,9 +286,9 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                // Mode 0 is private to the app. A missing "checkbox" key reads as true, so
+                // The file is private to the app. A missing "checkbox" key reads as true, so
                 // vibration stays on until something stores false under that key in "Vibration".
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     // Vibrates for 70 ms, the same length as every other button.
@@ -316,7 +316,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -340,7 +340,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -367,7 +367,7 @@ public class Crowntv8 extends Fragment {
             @Override
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -393,7 +393,7 @@ public class Crowntv8 extends Fragment {
             @Override
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -419,7 +419,7 @@ public class Crowntv8 extends Fragment {
                 @Override
                 public void onClick(View v) {
                     final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                    SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                    SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                     Boolean isVibrate = pref.getBoolean("checkbox", true);
                     if (isVibrate) {
                         vibe.vibrate(70);
@@ -446,7 +446,7 @@ public class Crowntv8 extends Fragment {
             @Override
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -471,7 +471,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -496,7 +496,7 @@ public class Crowntv8 extends Fragment {
             @Override
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -519,7 +519,7 @@ public class Crowntv8 extends Fragment {
             @Override
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -542,7 +542,7 @@ public class Crowntv8 extends Fragment {
             @Override
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -565,7 +565,7 @@ public class Crowntv8 extends Fragment {
             @Override
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -589,7 +589,7 @@ public class Crowntv8 extends Fragment {
             @Override
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -611,7 +611,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -633,7 +633,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -657,7 +657,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -679,7 +679,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -701,7 +701,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -723,7 +723,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -745,7 +745,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -767,7 +767,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -789,7 +789,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -811,7 +811,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -833,7 +833,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -855,7 +855,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -877,7 +877,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -899,7 +899,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -921,7 +921,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -943,7 +943,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -965,7 +965,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -987,7 +987,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -1009,7 +1009,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -1031,7 +1031,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -1055,7 +1055,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -1077,7 +1077,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -1100,7 +1100,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -1122,7 +1122,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -1144,7 +1144,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -1166,7 +1166,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -1188,7 +1188,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -1210,7 +1210,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -1232,7 +1232,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
@@ -1254,7 +1254,7 @@ public class Crowntv8 extends Fragment {
 
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pref = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean isVibrate = pref.getBoolean("checkbox", true);
                 if (isVibrate) {
                     vibe.vibrate(70);
