@@ -150,11 +150,11 @@ public class Crowntv10 extends Fragment {
 
                         dataBase();
                         while (cursor.moveToNext()) {
-                            String pet21 = cursor.getString(cursor.getColumnIndex("name"));
+                            String name = cursor.getString(cursor.getColumnIndex("name"));
                             // This is the same name saveFragment() stores: getSimpleName() here
                             // and the first token of toString() there.
                             first = fragment.getClass().getSimpleName();
-                            if (pet21.equals(first)) {
+                            if (name.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved",
                                         Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
@@ -285,9 +285,9 @@ public class Crowntv10 extends Fragment {
                 // as false, since the default is true. Every key handler reads it on each press.
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -327,9 +327,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
                 try {
@@ -360,9 +360,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -395,9 +395,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -431,9 +431,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -467,9 +467,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -504,9 +504,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -543,9 +543,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -581,9 +581,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -620,9 +620,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -659,9 +659,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -697,9 +697,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -733,9 +733,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -772,9 +772,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -803,9 +803,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -842,9 +842,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -881,9 +881,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -921,9 +921,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -960,9 +960,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -1000,9 +1000,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -1040,9 +1040,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -1080,9 +1080,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -1119,9 +1119,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -1159,9 +1159,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -1198,9 +1198,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -1237,9 +1237,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -1277,9 +1277,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -1315,9 +1315,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -1354,9 +1354,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -1393,9 +1393,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -1432,9 +1432,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -1464,9 +1464,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -1497,9 +1497,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -1529,9 +1529,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -1561,9 +1561,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -1594,9 +1594,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -1632,9 +1632,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -1670,9 +1670,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -1706,9 +1706,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -1743,9 +1743,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -1779,9 +1779,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -1816,9 +1816,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -1854,9 +1854,9 @@ public class Crowntv10 extends Fragment {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                Boolean switchMode = shared.getBoolean("checkbox", true);
+                Boolean vibration = shared.getBoolean("checkbox", true);
 
-                if (switchMode) {
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -1925,8 +1925,8 @@ public class Crowntv10 extends Fragment {
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         // Fragment.toString() starts with the class name, followed by '{'
-        String fragment1 = fragment.toString();
-        StringTokenizer tokens = new StringTokenizer(fragment1, "{");
+        String fragName = fragment.toString();
+        StringTokenizer tokens = new StringTokenizer(fragName, "{");
         // This token is also the value deleteFragment() matches in the delete below. Save,
         // duplicate check and delete all depend on toString() and getSimpleName() naming the class
         // the same way.
@@ -1978,8 +1978,8 @@ public class Crowntv10 extends Fragment {
         // The row name is the text before the first '{' of toString(). For example,
         // "Crowntv10{...}" gives "Crowntv10". It must equal getSimpleName(), which the duplicate
         // check in the Working handler compares against, or a saved row is never recognised.
-        String pet1 = fragment.toString();
-        StringTokenizer tokens = new StringTokenizer(pet1, "{");
+        String fragName = fragment.toString();
+        StringTokenizer tokens = new StringTokenizer(fragName, "{");
         first = tokens.nextToken();
         values.put("name", first);
 

@@ -415,7 +415,7 @@ public class Crowntv2 extends Fragment {
         View vol_bt_down = view.findViewById(R.id.vol_bt_down);
         // Volume down uses the same RepeatListener arguments as volume up, so both keys behave
         // alike when held.
-        RepeatListener linsener2 =new RepeatListener(500,150,new View.OnClickListener() {
+        RepeatListener listener2 =new RepeatListener(500,150,new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Code to be executed repeatedly
@@ -438,7 +438,7 @@ public class Crowntv2 extends Fragment {
             }
         });
         // This uses the same touch-listener wiring as volume up.
-        vol_bt_down.setOnTouchListener(linsener2);
+        vol_bt_down.setOnTouchListener(listener2);
 
 
         view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
@@ -1234,8 +1234,8 @@ public class Crowntv2 extends Fragment {
         db = mDbHelper.getWritableDatabase();
         // This key is built the same way as in saveFragment, so a delete always targets the exact
         // name an insert wrote.
-        String test=fragment.toString();
-        StringTokenizer st=new StringTokenizer(test,"{");
+        String fragName=fragment.toString();
+        StringTokenizer st=new StringTokenizer(fragName,"{");
         first=st.nextToken();
         String[] projection = {"_id",
                 "name"};
@@ -1272,8 +1272,8 @@ public class Crowntv2 extends Fragment {
         // Fragment that text starts with the simple class name, so the stored name matches what
         // the Working handler compares against with getSimpleName(). If there is no '{', the whole
         // string becomes the key.
-        String test=fragment.toString();
-        StringTokenizer st=new StringTokenizer(test,"{");
+        String fragName=fragment.toString();
+        StringTokenizer st=new StringTokenizer(fragName,"{");
         first=st.nextToken();
         // Only the name is written; _id is left for the database to fill.
         values.put("name",first);

@@ -2044,10 +2044,10 @@ public class Crowntv3 extends Fragment {
     public void dataBase(){
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
-        String[] Projection = {"_id", "name"};
+        String[] projection = {"_id", "name"};
         // The id column itself is used as the selection, so rows with a non-zero id match.
-        String number = "_ID";
-        cursor = db.query("pets", Projection, number, null, null, null, null);
+        String selection = "_ID";
+        cursor = db.query("pets", projection, selection, null, null, null, null);
 
     }
 
@@ -2076,18 +2076,18 @@ public class Crowntv3 extends Fragment {
         // simple name.
         first = tokenizer.nextToken();
 
-        String[] Projection = {"_id", "name"};
-        String number = "_ID";
+        String[] projection = {"_id", "name"};
+        String selection = "_ID";
         // This assigns the cursor field that the Working loop was walking; that loop ends after
         // this call.
-        cursor = db.query("pets", Projection, number, null, null, null, null);
+        cursor = db.query("pets", projection, selection, null, null, null, null);
 
-        String storeData = "name = ?";
+        String where = "name = ?";
         // The name is bound as a selection argument, so it is matched literally and not spliced
         // into the SQL text.
-        String[] OneValue = new String[]{first};
+        String[] whereArgs = new String[]{first};
         // All rows with this name go in one call, so any earlier duplicates are removed as well.
-        db.delete("pets", storeData, OneValue);
+        db.delete("pets", where, whereArgs);
         cursor.close();
         mDbHelper.close();
     }
@@ -2101,11 +2101,11 @@ public class Crowntv3 extends Fragment {
         // This local db shadows the field, which keeps whatever dataBase() or deleteFragment()
         // opened.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
-        String[] Projection = {"_id", "name"};
-        String number = "_ID";
+        String[] projection = {"_id", "name"};
+        String selection = "_ID";
         // This replaces the cursor field. The Working loop has already finished with the old
         // cursor by the time this runs.
-        cursor = db.query("pets", Projection, number, null, null, null, null);
+        cursor = db.query("pets", projection, selection, null, null, null, null);
         ContentValues values = new ContentValues();
         String getClass = fragment.toString();
         StringTokenizer tokenizer = new StringTokenizer(getClass, "{");

@@ -157,8 +157,8 @@ public class Crowntv4  extends Fragment {
         });
         // Saves this remote to the list and moves on to SaveActivity, showing the interstitial
         // first when one is ready.
-        final View upper = view.findViewById(R.id.Working);
-        upper.setOnClickListener(new View.OnClickListener() {
+        final View working = view.findViewById(R.id.Working);
+        working.setOnClickListener(new View.OnClickListener() {
             @Override
             @SuppressLint("ResourceType")
             public void onClick(View view) {
@@ -248,8 +248,8 @@ public class Crowntv4  extends Fragment {
         });
 
         // With an emitter present, this calls setCurrentItem(4, true) on the host activity.
-        final View No = view.findViewById(R.id.Not_Working);
-        No.setOnClickListener(new View.OnClickListener() {
+        final View notWorking = view.findViewById(R.id.Not_Working);
+        notWorking.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
@@ -294,11 +294,11 @@ public class Crowntv4  extends Fragment {
                     noo.setVisibility(View.VISIBLE);
                     View yess = Crowntv4.this.view.findViewById(R.id.Working);
                     yess.setVisibility(View.VISIBLE);
-                    View gone = Crowntv4.this.view.findViewById(R.id.wwwgg);
-                    gone.setVisibility(View.INVISIBLE);
+                    View wwwgg = Crowntv4.this.view.findViewById(R.id.wwwgg);
+                    wwwgg.setVisibility(View.INVISIBLE);
 
-                    View gone2 = Crowntv4.this.view.findViewById(R.id.wwwggg);
-                    gone2.setVisibility(View.VISIBLE);
+                    View wwwggg = Crowntv4.this.view.findViewById(R.id.wwwggg);
+                    wwwggg.setVisibility(View.VISIBLE);
                 } else {
                     // Must match the power_bt array element for element. Otherwise the test key
                     // checks a different code from the one the power button sends.
@@ -311,11 +311,11 @@ public class Crowntv4  extends Fragment {
                     View yess = Crowntv4.this.view.findViewById(R.id.Working);
                     yess.setVisibility(View.VISIBLE);
                     // This view will be visible after I click on the button
-                    View gone = Crowntv4.this.view.findViewById(R.id.wwwgg);
-                    gone.setVisibility(View.INVISIBLE);
+                    View wwwgg = Crowntv4.this.view.findViewById(R.id.wwwgg);
+                    wwwgg.setVisibility(View.INVISIBLE);
                     // This view will be In-Visible after I click on the button
-                    View gone2 = Crowntv4.this.view.findViewById(R.id.wwwggg);
-                    gone2.setVisibility(View.VISIBLE);
+                    View wwwggg = Crowntv4.this.view.findViewById(R.id.wwwggg);
+                    wwwggg.setVisibility(View.VISIBLE);
                     // This view will be visible after I click on the button
 
 
@@ -328,8 +328,8 @@ public class Crowntv4  extends Fragment {
 
         //Same As Power Off Button The Rest Of them are same Here i only
         //Change The post which represent the keys of remote
-        final View mutt_bt = view.findViewById(R.id.mute_bt);
-        mutt_bt.setOnClickListener(new View.OnClickListener() {
+        final View mute = view.findViewById(R.id.mute_bt);
+        mute.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // 21 entries summing to 23,850 µs. The count is odd, so the pattern starts and
@@ -358,8 +358,8 @@ public class Crowntv4  extends Fragment {
             }
         });
         // Holds the input_bt view. Its pattern has 19 entries, again an odd count.
-        final View Vol = view.findViewById(R.id.input_bt);
-        Vol.setOnClickListener(new View.OnClickListener() {
+        final View input = view.findViewById(R.id.input_bt);
+        input.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 final int[] pattern = new int[]{800, 950, 1750, 900, 800, 950, 850, 900, 800, 950, 800, 950, 850, 1800, 1800, 1800, 1750, 1850, 1750};

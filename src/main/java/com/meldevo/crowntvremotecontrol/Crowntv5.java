@@ -78,8 +78,8 @@ public class Crowntv5 extends Fragment {
         // once per load.
         mInterstitialAd = new InterstitialAd(getActivity());
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequestb = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequestb);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
 
         consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         m_notificationMgr = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
@@ -1367,11 +1367,11 @@ public class Crowntv5 extends Fragment {
                 null,                   // don't filter by row groups
                 null);
 
-        String selectionb = "name = ?";
-        String[] selectionArgsb = {first};
+        String selection = "name = ?";
+        String[] selectionArgs = {first};
         // The name is bound as an argument, not pasted into the SQL. Every row with that name is
         // removed, so duplicates go together. When no row matches, nothing is deleted.
-        db.delete("pets", selectionb, selectionArgsb);
+        db.delete("pets", selection, selectionArgs);
         cursor.close();
         mDbHelper.close();
     }

@@ -107,13 +107,13 @@ public class Crowntv6 extends Fragment {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
             mAdView = view.findViewById(R.id.adView);
-            AdRequest Request = new AdRequest.Builder().build();
-            mAdView.loadAd(Request);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mAdView.loadAd(adRequest);
 
         } else {
             mAdView = view.findViewById(R.id.adView2);
-            AdRequest Request = new AdRequest.Builder().build();
-            mAdView.loadAd(Request);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mAdView.loadAd(adRequest);
         }
         mAdView.setAdListener(new AdListener() {
             @Override
@@ -167,15 +167,15 @@ public class Crowntv6 extends Fragment {
                         // On a match, deleteFragment replaces the cursor field with a fresh query,
                         // and the loop ends.
                         while (cursor.moveToNext()) {
-                            String currentEmployeeName = cursor.getString(cursor.getColumnIndex("name"));
+                            String name = cursor.getString(cursor.getColumnIndex("name"));
                             // Simple class name, e.g. "Crowntv6". saveFragment stores the first
                             // token of toString(), which is the same string for this class, so the
                             // comparison and the stored value agree.
                             first = fragment.getClass().getSimpleName();
-                            if (currentEmployeeName.equals(first)) {
+                            if (name.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                View views = toast.getView();
-                                views.setBackgroundResource(R.layout.toast_background_color);
+                                View toastView = toast.getView();
+                                toastView.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 cursor.close();
                                 mDbHelper.close();
@@ -244,9 +244,8 @@ public class Crowntv6 extends Fragment {
                     if (mCIR != null && mCIR.hasIrEmitter()) {
                         ((CrowntvActivity) getActivity()).setCurrentItem(6, true);
                     } else {
-                        // This local named first shadows the field of the same name.
-                        Intent first = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(first);
+                        Intent noIr = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(noIr);
                     }
                 } catch (Exception exception) {
                 }
@@ -297,8 +296,8 @@ public class Crowntv6 extends Fragment {
                 // Private preferences file "Vibration", key "checkbox". The default of true means
                 // vibration stays on until the user turns it off. getBoolean returns a primitive,
                 // so unboxing vibrationcheck in the if cannot meet null.
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -326,8 +325,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8400, 4350, 450, 600, 450, 1650, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 4350, 450, 1650, 450, 600, 450, 1600, 500, 1650, 450, 600, 450, 600, 450, 600, 450, 600, 450};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -352,8 +351,8 @@ public class Crowntv6 extends Fragment {
                 // send the same timings.
                 int[] IrPattern = new int[]{8400, 4300, 500, 600, 450, 1650, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 4300, 500, 550, 500, 1600, 500, 1600, 500, 1600, 500, 550, 500, 550, 500, 600, 450, 600, 450};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -380,8 +379,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8450, 4300, 500, 550, 500, 1600, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 4300, 450, 1650, 450, 1650, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 500};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -404,8 +403,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8400, 4300, 500, 550, 500, 1600, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 4300, 450, 600, 450, 600, 450, 1650, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -427,8 +426,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8450, 4300, 450, 600, 450, 1650, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 4300, 450, 1650, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -450,8 +449,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8400, 4300, 450, 600, 450, 1650, 450, 600, 450, 600, 450, 600, 450, 600, 500, 550, 500, 550, 500, 4250, 500, 550, 500, 1600, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 600, 450};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -473,8 +472,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8500, 4250, 500, 550, 500, 1600, 500, 550, 500, 550, 500, 550, 500, 600, 450, 600, 450, 600, 450, 4300, 500, 550, 500, 500, 550, 550, 500, 1600, 500, 1600, 500, 550, 500, 1600, 500, 550, 500};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -496,8 +495,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8450, 4300, 450, 600, 450, 1650, 450, 600, 500, 550, 500, 550, 500, 550, 550, 500, 500, 550, 500, 4250, 500, 600, 450, 1650, 450, 1650, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -521,8 +520,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8450, 4300, 500, 550, 450, 1650, 450, 600, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 4300, 450, 1650, 450, 1650, 450, 1650, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -547,8 +546,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8450, 4300, 500, 550, 450, 1650, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 4350, 450, 600, 450, 600, 450, 600, 450, 1650, 450, 1650, 450, 600, 450, 1650, 450, 600, 450};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -571,8 +570,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8400, 4300, 450, 600, 450, 1650, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 4250, 500, 550, 500, 550, 500, 550, 500, 1650, 450, 600, 450, 600, 450, 600, 450, 600, 450};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -596,8 +595,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8450, 4300, 500, 550, 500, 1600, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 4300, 450, 1650, 450, 600, 450, 1650, 450, 600, 450, 600, 450, 600, 450, 600, 500, 550, 500};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -625,8 +624,8 @@ public class Crowntv6 extends Fragment {
                 // catch below.
                 int[] IrPattern = new int[]{};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -650,8 +649,8 @@ public class Crowntv6 extends Fragment {
                 // Empty pattern, handled as on info_bt.
                 int[] IrPattern = new int[]{};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -674,8 +673,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8450, 4250, 500, 600, 450, 1650, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 4300, 450, 600, 450, 600, 450, 600, 450, 600, 450, 1650, 450, 600, 450, 600, 450, 600, 450};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -700,8 +699,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8400, 4350, 450, 600, 450, 1650, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 4300, 500, 1650, 450, 600, 450, 600, 450, 600, 450, 1650, 450, 600, 450, 600, 450, 600, 450};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -724,8 +723,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8450, 4300, 450, 600, 450, 1650, 500, 550, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 4350, 450, 600, 450, 1650, 450, 600, 450, 600, 450, 1650, 450, 600, 450, 600, 450, 600, 450};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -749,8 +748,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8500, 4250, 450, 600, 450, 1650, 450, 600, 450, 600, 450, 600, 450, 600, 550, 500, 450, 600, 450, 4350, 450, 1650, 450, 1650, 450, 600, 450, 600, 450, 1650, 450, 600, 450, 600, 450, 600, 450};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -772,8 +771,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8500, 4250, 450, 600, 450, 1650, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 4350, 450, 600, 450, 600, 450, 1650, 450, 600, 450, 1650, 450, 600, 450, 600, 450, 600, 450};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -798,8 +797,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8450, 4250, 500, 550, 500, 1600, 500, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 4300, 500, 1600, 500, 550, 500, 1600, 500, 550, 500, 1600, 500, 550, 500, 550, 550, 500, 550};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -824,8 +823,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8500, 4250, 450, 600, 500, 1600, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 4300, 450, 600, 450, 1650, 450, 1650, 450, 600, 450, 1650, 450, 600, 450, 600, 500, 550, 500};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -847,8 +846,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8500, 4200, 500, 550, 500, 1600, 600, 450, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 4300, 450, 1650, 450, 1650, 450, 1650, 450, 600, 450, 1650, 450, 600, 450, 600, 450, 600, 450};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -873,8 +872,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8500, 4250, 450, 600, 450, 1650, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 4350, 450, 600, 450, 600, 450, 600, 450, 1650, 450, 1650, 450, 600, 450, 600, 450, 600, 450};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -898,8 +897,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8500, 4250, 450, 600, 450, 1650, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 4350, 450, 1650, 450, 600, 450, 600, 450, 1650, 450, 1650, 450, 600, 450, 600, 500, 550, 450};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -921,8 +920,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8500, 4250, 450, 600, 450, 1650, 450, 600, 450, 600, 450, 600, 450, 600, 500, 550, 500, 550, 500, 4300, 450, 600, 450, 1650, 450, 600, 500, 1600, 450, 1650, 450, 600, 450, 600, 450, 600, 450};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -945,8 +944,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8500, 4200, 500, 550, 500, 1600, 500, 550, 500, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 4300, 450, 600, 450, 1650, 450, 600, 450, 1650, 450, 1650, 450, 600, 450, 1650, 450, 600, 450};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -969,8 +968,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8450, 4250, 500, 550, 500, 1600, 500, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 4300, 500, 550, 500, 550, 500, 1600, 500, 1600, 500, 1600, 500, 550, 500, 550, 500, 550, 500};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -992,8 +991,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8500, 4250, 450, 600, 450, 1650, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 4300, 500, 600, 450, 600, 450, 600, 450, 1650, 450, 1650, 450, 600, 450, 1650, 450, 600, 450};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -1015,8 +1014,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8500, 4200, 500, 550, 500, 1600, 500, 550, 550, 500, 500, 550, 500, 550, 500, 550, 500, 550, 500, 4250, 500, 1650, 450, 600, 450, 600, 450, 1650, 450, 1650, 450, 600, 450, 1650, 450, 600, 450};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -1039,8 +1038,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8450, 4250, 450, 600, 450, 1650, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 500, 550, 500, 4250, 500, 1600, 500, 550, 500, 1600, 500, 1600, 500, 1650, 450, 600, 450, 600, 450, 600, 450};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -1063,8 +1062,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8400, 4350, 450, 600, 450, 1650, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 500, 550, 500, 4300, 450, 600, 450, 1650, 450, 600, 450, 1650, 450, 600, 450, 600, 450, 600, 450, 600, 450};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -1088,8 +1087,8 @@ public class Crowntv6 extends Fragment {
                 // Empty pattern, handled as on info_bt.
                 int[] IrPattern = new int[]{};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -1114,8 +1113,8 @@ public class Crowntv6 extends Fragment {
                 // Empty pattern, handled as on info_bt.
                 int[] IrPattern = new int[]{};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -1140,8 +1139,8 @@ public class Crowntv6 extends Fragment {
                 // Empty pattern, handled as on info_bt.
                 int[] IrPattern = new int[]{};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -1166,8 +1165,8 @@ public class Crowntv6 extends Fragment {
                 // Empty pattern, handled as on info_bt.
                 int[] IrPattern = new int[]{};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -1190,8 +1189,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8500, 4200, 550, 500, 550, 1550, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 4200, 550, 550, 500, 1600, 500, 1600, 500, 550, 500, 1600, 500, 1600, 500, 550, 500, 550, 500};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -1214,8 +1213,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8500, 4200, 550, 500, 550, 1550, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 4200, 550, 1550, 550, 1600, 500, 1600, 500, 1600, 500, 1600, 500, 1600, 500, 1600, 500, 1600, 500};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -1238,8 +1237,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8550, 4200, 550, 500, 550, 1550, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 4200, 550, 1550, 550, 500, 550, 1550, 550, 500, 550, 1550, 550, 1550, 550, 550, 500, 550, 500};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -1262,8 +1261,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8500, 4250, 500, 550, 500, 1600, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 4200, 550, 1550, 550, 1550, 550, 500, 550, 1550, 550, 1550, 550, 500, 550, 1550, 550, 500, 550};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -1286,8 +1285,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8500, 4250, 550, 500, 550, 1550, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 4250, 550, 500, 550, 500, 550, 1550, 550, 500, 550, 1550, 550, 1550, 550, 500, 550, 500, 550};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);
@@ -1311,8 +1310,8 @@ public class Crowntv6 extends Fragment {
             public void onClick(View view) {
                 int[] IrPattern = new int[]{8500, 4200, 500, 550, 500, 1600, 500, 550, 500, 550, 500, 600, 450, 600, 450, 600, 450, 600, 450, 4300, 450, 1650, 450, 1650, 450, 600, 450, 1650, 450, 1650, 450, 600, 450, 1650, 450, 600, 450};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences abc = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibrationcheck = abc.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationcheck = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibrationcheck) {
                     v.vibrate(70);

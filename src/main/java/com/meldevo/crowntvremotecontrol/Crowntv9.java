@@ -169,7 +169,7 @@ public class Crowntv9 extends Fragment {
                         // The loop reads the cursor field that dataBase() just filled, and it
                         // re-reads that field on every pass instead of holding a local copy.
                         while (cursor.moveToNext()) {
-                            String n = cursor.getString(cursor.getColumnIndex("name"));
+                            String name = cursor.getString(cursor.getColumnIndex("name"));
                             first = fragment.getClass().getSimpleName();
 
                             // A row matches only if its stored name equals getSimpleName().
@@ -177,10 +177,10 @@ public class Crowntv9 extends Fragment {
                             // must produce the same text for a saved page to be recognised. A row
                             // whose name is null throws here, and the outer catch then ends the
                             // tap with a Not Saved toast, without saving or navigating.
-                            if (n.equals(first)) {
-                                Toast tt = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                tt.getView().setBackgroundResource(R.layout.toast_background_color);
-                                tt.show();
+                            if (name.equals(first)) {
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                toast.show();
                                 cursor.close();
                                 mDbHelper.close();
                                 // deleteFragment removes every row with this name and reassigns
@@ -197,7 +197,7 @@ public class Crowntv9 extends Fragment {
                         // reaches it inserts this page's name once.
                         saveFragment();
                         // Declared final so the ad listener below can capture it.
-                        final Intent x = new Intent(getActivity(),SaveActivity.class);
+                        final Intent intent = new Intent(getActivity(),SaveActivity.class);
 
                         // When an interstitial is ready, SaveActivity opens from onAdClosed after
                         // the user dismisses the ad. Otherwise it opens at once.
@@ -205,14 +205,14 @@ public class Crowntv9 extends Fragment {
                             mInterstitialAd.show();
                         }
                         else {
-                            startActivity(x);
+                            startActivity(intent);
                         }
                         // The listener is attached after show() is called. A load failure starts
                         // nothing, since SaveActivity has then opened above.
                         mInterstitialAd.setAdListener(new AdListener() {
                             @Override
                             public void onAdClosed() {
-                                startActivity(x);
+                                startActivity(intent);
                             }
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
@@ -1933,11 +1933,11 @@ public class Crowntv9 extends Fragment {
 
         db = mDbHelper.getWritableDatabase();
 
-        String d = fragment.toString();
-        StringTokenizer st2 = new StringTokenizer(d, "{");
+        String fragName = fragment.toString();
+        StringTokenizer st = new StringTokenizer(fragName, "{");
 
         // toString() yields the class name followed by "{...}"; keep only the name
-        first = st2.nextToken();
+        first = st.nextToken();
 
         String[] projection = {
                 "_id",
@@ -1988,11 +1988,11 @@ public class Crowntv9 extends Fragment {
 
         ContentValues values = new ContentValues();
 
-        String d = fragment.toString();
-        StringTokenizer st2 = new StringTokenizer(d, "{");
+        String fragName = fragment.toString();
+        StringTokenizer st = new StringTokenizer(fragName, "{");
 
         // toString() yields the class name followed by "{...}"; keep only the name
-        first = st2.nextToken();
+        first = st.nextToken();
 
             values.put("name", first);
             db.insert("pets", null, values);
