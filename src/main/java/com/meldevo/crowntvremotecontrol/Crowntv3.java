@@ -272,9 +272,8 @@ public class Crowntv3 extends Fragment {
                         // This press only works when the host is CrowntvActivity. With any other
                         // host the cast throws, the catch drops the exception, and the press does
                         // nothing beyond the vibration.
-                        CrowntvActivity CrownTv = (CrowntvActivity) getActivity();
                         // This passes item 3 with smooth scrolling to the host's setCurrentItem.
-                        CrownTv.setCurrentItem(3, true);
+                        ((CrowntvActivity) getActivity()).setCurrentItem(3, true);
 
                     }
                 } catch (Exception e) {

@@ -252,9 +252,8 @@ public class Crowntv8 extends Fragment {
             public void onClick(View v) {
                 final Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
-                boolean hasIrEmitter;
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
+                boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
                 // Both branches make the same view changes, so the Working/Not_Working choice
                 // appears even on a device without an emitter. Only the toast differs.
                 if (!hasIrEmitter) {
